@@ -1,0 +1,66 @@
+package com.cyrorio.android.common.pop.custom
+
+import android.content.Context
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+
+//描述：自定义弹窗
+
+/**
+ * 自定义可监听确认回调弹窗
+ */
+fun Context.showCustom(title: String, content: String, block: () -> Unit): CustomPopup {
+    val popup = CustomPopup(this)
+    popup.title = title
+    popup.content = content
+    popup.onConfirm = block
+    // Set every field before show(), because onCreate reads them once when it builds the views.
+    XPopup.Builder(this)
+        .isDestroyOnDismiss(true)
+        .asCustom(popup as BasePopupView)
+        .show()
+    return popup
+}
+
+/**
+ * 自定义不可点击外部消失弹窗
+ */
+fun Context.showCustom(
+    title: String,
+    content: String,
+    confirm: String,
+    cancel: String,
+    confirmBlock: () -> Unit = {},
+    cancelBlock: () -> Unit = {}
+) {
+    val popup = CustomPopup(this)
+    popup.title = title
+    popup.content = content
+    popup.confirm = confirm
+    popup.cancel = cancel
+    popup.onConfirm = confirmBlock
+    popup.onCancel = cancelBlock
+    // Back press and outside touch are both off, so only the confirm or cancel button can close
+    // it.
+    XPopup.Builder(this)
+        .isDestroyOnDismiss(true)
+        .dismissOnBackPressed(false)
+        .dismissOnTouchOutside(false)
+        .asCustom(popup as BasePopupView)
+        .show()
+}
+
+fun Context.showCustom1(title: String, content: String, block: () -> Unit): CustomPopup1 {
+    val popup = CustomPopup1(this)
+    popup.title = title
+    popup.content = content
+    popup.onConfirm = block
+    // This single-button popup can be closed only by its confirm button.
+    XPopup.Builder(this)
+        .dismissOnBackPressed(false)
+        .dismissOnTouchOutside(false)
+        .isDestroyOnDismiss(true)
+        .asCustom(popup as BasePopupView)
+        .show()
+    return popup
+}

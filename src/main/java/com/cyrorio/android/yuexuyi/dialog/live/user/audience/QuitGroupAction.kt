@@ -1,0 +1,8 @@
+package com.cyrorio.android.yuexuyi.dialog.live.user.audience
+
+/**
+ * Callback given to showCustom. Each invoke calls fragment.quitGroup().
+ */
+class QuitGroupAction(private val fragment: LiveAudienceDialogFragment): ()->Unit{
+    override fun invoke() { fragment.quitGroup() }
+}

@@ -1,0 +1,15 @@
+package com.cyrorio.android.yuexuyi.dialog.product.details
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.cyrorio.android.common.util.withArguments
+import com.cyrorio.android.yuexuyi.bean.CreateOrder
+
+fun AppCompatActivity.showProductDetailsDialog(createOrder: CreateOrder?){
+    // The "createOrder" key must match the one init reads. The dialog is shown with an empty tag.
+    ProductDetailDialogFragment().apply { withArguments("createOrder" to createOrder) }.show(supportFragmentManager,"")
+}
+
+fun Fragment.showProductDetailsDialog(createOrder: CreateOrder?){
+    ProductDetailDialogFragment().apply { withArguments("createOrder" to createOrder) }.show(parentFragmentManager,"")
+}

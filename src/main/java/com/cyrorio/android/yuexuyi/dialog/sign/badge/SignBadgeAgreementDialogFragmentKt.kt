@@ -1,0 +1,12 @@
+@file:JvmName("SignBadgeAgreementDialogFragmentKt")
+
+package com.cyrorio.android.yuexuyi.dialog.sign.badge
+
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Each call adds a new dialog instance, so nothing here stops two showing at once.
+ */
+fun AppCompatActivity.showSignBadgeAgreementDialog() {
+    SignBadgeAgreementDialogFragment().show(supportFragmentManager, "")
+}

@@ -1,0 +1,28 @@
+package com.cyrorio.android.yuexuyi.ui.live.anchor
+
+import android.view.View
+import android.widget.ImageView
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * 清空直播提示
+ */
+class ClearLivePromptClickListener(
+    private val lastClickTime: Ref.LongRef,
+    private val time: Int,
+    val activity: LiveAnchorActivity
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val currentTimeMillis = System.currentTimeMillis()
+        if ((currentTimeMillis - lastClickTime.element) < time) {
+            return
+        }
+        lastClickTime.element = currentTimeMillis
+        val view = v as ImageView
+        // This sets an empty string rather than null, so etLivePrompt ends with empty text.
+        // Repeated taps within time ms are dropped.
+        activity.binding.etLivePrompt.setText("")
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.cyrorio.android.yuexuyi.ui.live.anchor
+
+import android.view.View
+import android.widget.ImageView
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * 关闭页面2
+ */
+class CloseActivityClickListener2(
+    private val lastClickTime: Ref.LongRef,
+    private val time: Int,
+    val activity: LiveAnchorActivity
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val currentTimeMillis = System.currentTimeMillis()
+        if ((currentTimeMillis - lastClickTime.element) < time) {
+            return
+        }
+        lastClickTime.element = currentTimeMillis
+        val view = v as ImageView
+        // Same close action as CloseActivityClickListener. Each keeps its own window unless both
+        // are given the same Ref.
+        activity.finish()
+
+    }
+}

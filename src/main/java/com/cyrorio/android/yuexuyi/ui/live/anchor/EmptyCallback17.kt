@@ -1,0 +1,6 @@
+package com.cyrorio.android.yuexuyi.ui.live.anchor
+
+/**
+ * No-op for parameters that need a () -> Unit.
+ */
+internal val EmptyCallback17 = {}

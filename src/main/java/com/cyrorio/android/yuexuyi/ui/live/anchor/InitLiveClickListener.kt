@@ -1,0 +1,26 @@
+package com.cyrorio.android.yuexuyi.ui.live.anchor
+
+import android.view.View
+import android.widget.TextView
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * 开始直播
+ */
+class InitLiveClickListener(
+    private val lastClickTime: Ref.LongRef,
+    private val time: Int,
+    val activity: LiveAnchorActivity
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val currentTimeMillis = System.currentTimeMillis()
+        if ((currentTimeMillis - lastClickTime.element) < time) {
+            return
+        }
+        lastClickTime.element = currentTimeMillis
+        val view = v as TextView
+        activity.initLive()
+
+    }
+}

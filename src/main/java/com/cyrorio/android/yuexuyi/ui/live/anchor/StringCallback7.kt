@@ -1,0 +1,8 @@
+package com.cyrorio.android.yuexuyi.ui.live.anchor
+
+/**
+ * Takes a String and ignores it.
+ */
+internal val StringCallback7 = {
+    it : String ->
+}

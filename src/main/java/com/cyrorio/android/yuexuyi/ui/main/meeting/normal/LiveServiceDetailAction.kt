@@ -1,0 +1,19 @@
+package com.cyrorio.android.yuexuyi.ui.main.meeting.normal
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import com.cyrorio.android.yuexuyi.ui.live.service.detail.LiveServiceDetailActivity
+
+/**
+ * Opens the service detail screen from the view's context with an empty extras bundle.
+ */
+class LiveServiceDetailAction(private val view: TextView) : () -> Unit {
+    override fun invoke() {
+        view.context.startActivity(
+            Intent(
+                view.context, LiveServiceDetailActivity::class.java
+            ).putExtras(bundleOf())
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.cyrorio.android.yuexuyi.ui.main.meeting.normal
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import com.cyrorio.android.yuexuyi.ui.prove.name.NameProveActivity
+
+/**
+ * Opens NameProveActivity from the TextView's context with an empty bundle.
+ */
+internal class NameProveTextAction7(private val view: TextView) : () -> Unit {
+    override fun invoke() {
+        with(view) {
+            context.startActivity(
+                Intent(context, NameProveActivity::class.java).putExtras(bundleOf())
+            )
+        }
+    }
+}

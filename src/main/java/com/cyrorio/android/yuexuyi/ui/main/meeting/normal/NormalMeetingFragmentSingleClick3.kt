@@ -1,0 +1,55 @@
+package com.cyrorio.android.yuexuyi.ui.main.meeting.normal
+
+import android.content.Intent
+import android.view.View
+import android.widget.LinearLayout
+import androidx.core.os.bundleOf
+import com.cyrorio.android.common.AppData
+import com.cyrorio.android.common.pop.custom.showCustom
+import com.cyrorio.android.common.util.toast
+import com.cyrorio.android.yuexuyi.ui.meeting.create.CreateMeetingActivity
+import com.cyrorio.android.yuexuyi.ui.mine.cert.MineCertActivity
+import kotlin.jvm.internal.Ref
+
+/**
+ * Same flow as the type 1 handler, except it passes type 2 to CreateMeetingActivity.
+ */
+class NormalMeetingFragmentSingleClick3 constructor(
+    private val lastClickTime: Ref.LongRef,
+    private val time: Int,
+    private val fragment: NormalMeetingFragment
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val nowTime = System.currentTimeMillis()
+        // A click counts only when at least time ms have passed since the last accepted one. The
+        // stamp is set before any check.
+        if (nowTime - lastClickTime.element >= time) {
+            lastClickTime.element = nowTime
+            // 点击事件
+            val view = v as LinearLayout
+            // Status "1" leads only to the certification prompt. Nothing is created on this path.
+            if (AppData.userInfo?.real_auth_status == "1") {
+                fragment.mContext.showCustom(
+                    "提示", "未实名不能使用此功能",
+                    "去认证", "取消", confirm = {
+                        view.context.startActivity(Intent(view.context, MineCertActivity::class.java))
+                    })
+            } else {
+                // The float window blocks creation here too, and the toast ends the click.
+                if (AppData.isShowFloatWindow()) {
+                    toast("你已在会议或直播中,先退出才能加入新的房间")
+                    return
+                }
+                view.context.startActivity(
+                    Intent(view.context, CreateMeetingActivity::class.java).putExtras(
+                        bundleOf(
+                            "type" to 2,
+                            "vipMember" to fragment.vipMember,
+                            "vipStatus" to fragment.vipStatus
+                        )
+                    )
+                )
+            }
+        }
+    }
+}

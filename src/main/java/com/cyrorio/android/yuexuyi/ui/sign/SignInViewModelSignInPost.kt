@@ -1,0 +1,50 @@
+package com.cyrorio.android.yuexuyi.ui.sign
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import com.cyrorio.android.common.bean.BaseRepo
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Submits a sign-in request to the given API path.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.postSignIn(url: String, tag: Any? = null, setup: (BodyRequest.() -> Unit)? = null): BaseRepo<Any> {
+    val scope = this
+    // A cancelled scope fails here before any request exists or is sent.
+    scope.coroutineContext.ensureActive()
+    val request = BodyRequest()
+    request.setPath(url)
+    request.method = Method.POST
+    request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+    request.tag(tag)
+    setup?.invoke(request)
+    // Called after setup so that caller changes reach the global interceptor.
+    NetConfig.requestInterceptor?.interceptor(request)
+    // The type must be attached before buildRequest copies the request.
+    request.okHttpRequest.setKType(typeOf<BaseRepo<Any>>())
+    val newRequest = request.buildRequest()
+    val response = request.okHttpClient.newCall(newRequest).execute()
+    try {
+        return response.request.converter()
+            .onConvert<BaseRepo<Any>>(typeOf<BaseRepo<Any>>().javaType, response) as BaseRepo<Any>
+    } catch (e: CancellationException) {
+        // Cancellation and NetException are rethrown as is; other failures are wrapped with the
+        // response.
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

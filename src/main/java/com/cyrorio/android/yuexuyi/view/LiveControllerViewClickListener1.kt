@@ -1,0 +1,25 @@
+package com.cyrorio.android.yuexuyi.view
+
+import android.view.View
+import android.widget.ImageView
+import kotlin.jvm.internal.Ref
+
+class LiveControllerViewClickListener1(
+    private val lastClickTime: Ref.LongRef,
+    private val time: Int,
+    private val controller: LiveControllerView
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val now = System.currentTimeMillis()
+        if (now - lastClickTime.element >= time) {
+            lastClickTime.element = now
+
+            view as ImageView
+            controller.mLiveControllerListener?.float_(
+                controller.data.flv_url,
+                controller.data.room_number,
+                controller.isPause
+            )
+        }
+    }
+}

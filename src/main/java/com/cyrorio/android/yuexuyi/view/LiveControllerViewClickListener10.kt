@@ -1,0 +1,23 @@
+package com.cyrorio.android.yuexuyi.view
+
+import android.view.View
+import androidx.appcompat.widget.LinearLayoutCompat
+import kotlin.jvm.internal.Ref
+
+class LiveControllerViewClickListener10(
+    private val lastClickTime: Ref.LongRef,
+    private val time: Int,
+    private val controller: LiveControllerView
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val now = System.currentTimeMillis()
+        if (now - lastClickTime.element >= time) {
+            lastClickTime.element = now
+
+            view as LinearLayoutCompat
+            // Calls the controller directly, not mLiveControllerListener, so the dialog opens even
+            // with no listener set.
+            controller.showLiveLuckyBagDialog()
+        }
+    }
+}

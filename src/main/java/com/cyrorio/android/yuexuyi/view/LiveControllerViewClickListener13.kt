@@ -1,0 +1,23 @@
+package com.cyrorio.android.yuexuyi.view
+
+import android.view.View
+import android.widget.ImageView
+import kotlin.jvm.internal.Ref
+
+class LiveControllerViewClickListener13(
+    private val lastClickTime: Ref.LongRef,
+    private val time: Int,
+    private val controller: LiveControllerView
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val now = System.currentTimeMillis()
+        if (now - lastClickTime.element >= time) {
+            lastClickTime.element = now
+
+            view as ImageView
+            // GONE, not INVISIBLE, so the product layout stops taking space; nothing here shows it
+            // again.
+            controller.binding.layoutProduct.visibility = View.GONE
+        }
+    }
+}

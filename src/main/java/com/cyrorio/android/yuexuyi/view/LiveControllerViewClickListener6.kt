@@ -1,0 +1,23 @@
+package com.cyrorio.android.yuexuyi.view
+
+import android.view.View
+import android.widget.TextView
+import kotlin.jvm.internal.Ref
+
+class LiveControllerViewClickListener6(
+    private val lastClickTime: Ref.LongRef,
+    private val time: Int,
+    private val controller: LiveControllerView
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val now = System.currentTimeMillis()
+        if (now - lastClickTime.element >= time) {
+            lastClickTime.element = now
+
+            view as TextView
+            // A null listener skips the refresh, but the debounce window has already restarted
+            // from now.
+            controller.mLiveControllerListener?.refresh() ?: return
+        }
+    }
+}

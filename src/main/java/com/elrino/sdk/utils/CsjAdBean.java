@@ -1,0 +1,91 @@
+package com.elrino.sdk.utils;
+
+import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONObject;
+
+public class CsjAdBean {
+
+
+    AdMyBean adMyBean;
+
+    private static final int MAX_RECURSION_DEPTH = 7;
+
+    public AdMyBean findAd(Object object) {
+        Set<Object> compared = new HashSet<Object>();
+        Set<String> visited = new HashSet<String>();
+        adMyBean = new AdMyBean();
+        try {
+            compared.add(object);
+            findObject(compared, visited, object, object.getClass().getDeclaredFields(), 0);
+            compared.clear();
+            visited.clear();
+            return adMyBean;
+        } catch (Throwable t) {
+            return null;
+        }
+    }
+
+    private void findObject(Set<Object> compared, Set<String> visited, Object candidate,
+                            Field[] fields, int recursionLevel) {
+        if (recursionLevel > MAX_RECURSION_DEPTH || fields == null) return;
+        try {
+            for (final Field field : fields) {
+                field.setAccessible(true);
+                Object subCandidate = field.get(candidate);
+                if (subCandidate != null && !compared.contains(subCandidate)) {
+                    if (subCandidate instanceof String) {
+                        visited.add((String) subCandidate);
+                        if (field.getName().equals("lu") && ((String) subCandidate).contains("http")) {
+                            adMyBean.setUrl(((String) subCandidate));
+                        }
+                        if (field.getName().equals("wf") && ((String) subCandidate).contains("http")) {
+                            adMyBean.setLinkUrl(((String) subCandidate));
+                        }
+                        if (field.getName().equals("hv")) {
+                            JSONObject jsonObject = new JSONObject(((String) subCandidate));
+                            adMyBean.setAppName(jsonObject.optString("app_name"));
+                            adMyBean.setAppPackageName(jsonObject.optString("package_name"));
+                        }
+                    } else {
+                        Class<?> subCandidateCls = subCandidate.getClass();
+                        if (subCandidateCls.equals(CopyOnWriteArrayList.class)) {
+                            CopyOnWriteArrayList list = (CopyOnWriteArrayList) subCandidate;
+                            for (int i = 0, size = Math.min(list.size(), 20); i < size; i++) {
+                                findNested(compared, visited, list.get(i), recursionLevel + 1);
+                            }
+                        } else {
+                            findNested(compared, visited, subCandidate, recursionLevel + 1);
+                        }
+                    }
+                }
+            }
+        } catch (Exception ignored) {
+            ignored.printStackTrace();
+        }
+    }
+
+    private void findNested(Set<Object> compared, Set<String> visited, Object o, int recursionLevel) {
+        try {
+            if (recursionLevel > MAX_RECURSION_DEPTH) return;
+            String clsName = o.getClass().getName();
+            if (clsName.contains("com.by")) {
+                compared.add(o);
+                Class<?> cls = o.getClass();
+                do {
+                    findObject(compared, visited, o, cls.getDeclaredFields(), recursionLevel);
+                    cls = cls.getSuperclass();
+                    if (cls == null || !cls.getName().contains("com.by")) {
+                        break;
+                    }
+                } while (true);
+            }
+        } catch (Throwable ignored) {
+        }
+    }
+
+
+}
