@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-abstract class BaseViewModel : ViewModel() {
+open class BaseViewModel : ViewModel() {
 
     val requestResult: MutableLiveData<Boolean> = MutableLiveData()
     val noNetwork: MutableLiveData<Boolean> = MutableLiveData()

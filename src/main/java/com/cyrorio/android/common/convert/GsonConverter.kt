@@ -40,7 +40,7 @@ class GsonConverter(
         return try {
             // Only a ConvertException from the default converter falls through to manual parsing;
             // other exceptions propagate.
-            DEFAULT_2.onConvert(succeed, response)
+            NetConverter.DEFAULT.onConvert(succeed, response)
         } catch (e: ConvertException) {
             when {
                 // A non-200 HTTP status is rethrown with the raw body text attached.

@@ -8,3 +8,6 @@ import com.hjq.toast.Toaster
 fun toast(string: String) {
     Toaster.show(string)
 }
+
+@JvmName("toastThis")
+fun String.toast() = toast(this)

@@ -22,6 +22,10 @@ fun Context.showCustom(title: String, content: String, block: () -> Unit): Custo
     return popup
 }
 
+@JvmName("showCustomIn")
+fun showCustom(context: Context, title: String, message: String, block: () -> Unit): CustomPopup =
+    context.showCustom(title, message, block)
+
 /**
  * 自定义不可点击外部消失弹窗
  */

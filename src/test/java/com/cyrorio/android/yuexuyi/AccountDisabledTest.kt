@@ -1,0 +1,41 @@
+package com.cyrorio.android.yuexuyi
+
+import android.widget.TextView
+import com.cyrorio.android.commom.R
+import com.cyrorio.android.commom.databinding.DialogSubscribeBinding
+import com.cyrorio.android.common.AppData
+import com.cyrorio.android.common.base.BaseBVActivity
+import com.cyrorio.android.common.base.BaseViewModel
+import com.cyrorio.android.common.util.checkUserStatus
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** A screen of the app's kind, for the request to start from. */
+class AnyScreen : BaseBVActivity<DialogSubscribeBinding, BaseViewModel>(R.layout.dialog_subscribe) {
+    override fun initData() {}
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AccountDisabledTest {
+    companion object {
+        @JvmStatic @BeforeClass fun startServer() { ApiServer.server }
+    }
+
+    @Test
+    fun disabledAccountIsToldOverTheCurrentScreen() {
+        AppData.userInfo = ApiServer.login("13900000001")
+        ApiServer.server.disableUser("13900000001", "发布违规内容", "2099-12-31 23:59:59")
+        val screen = Robolectric.buildActivity(AnyScreen::class.java).setup().get()
+
+        screen.checkUserStatus { }
+
+        val dialog = awaitMain { ShadowDialog.getLatestDialog() }
+        assertEquals("发布违规内容", dialog.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals("2099-12-31 23:59:59", dialog.findViewById<TextView>(R.id.tv_time).text.toString())
+    }
+}

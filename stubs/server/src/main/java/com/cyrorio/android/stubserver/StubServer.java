@@ -1,0 +1,147 @@
+// Stand-in for the app's API server (BuildConfig.BASE_URL): binds 127.0.0.1, routes /api/<path> to handlers that
+// answer {code, msg, data} (code 200 = success; HTTP status 200 either way), and serves uploads at /files/<name>.
+package com.cyrorio.android.stubserver;
+
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class StubServer {
+    /** A path's work: answers the data of a code-200 reply (or an {@link Ok}), or throws {@link Req.Fail}. */
+    @FunctionalInterface
+    public interface Handler { Object handle(Req r); }
+
+    /** A code-200 reply with its own message. */
+    public record Ok(String msg, Object data) {}
+
+    private record Route(boolean auth, Handler handler) {}
+
+    final Store store;
+    private final Map<String, Route> routes = new HashMap<>();
+    private final HttpServer http;
+    private final ExecutorService pool = Executors.newCachedThreadPool();
+
+    private StubServer(int port) throws IOException {
+        store = new Store("/seed.json");
+        AppApi.register(this);
+        AccountApi.register(this);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+        http.setExecutor(pool);
+        http.start();
+    }
+
+    /** Starts a server on 127.0.0.1:port (0 = a free port). */
+    public static StubServer start(int port) {
+        try {
+            return new StubServer(port);
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot bind 127.0.0.1:" + port, e);
+        }
+    }
+
+    public int port() { return http.getAddress().getPort(); }
+
+    public String baseUrl() { return "http://127.0.0.1:" + port(); }
+
+    public void stop() {
+        http.stop(0);
+        pool.shutdownNow();
+    }
+
+    /** The last SMS code the server "sent" to phone, or null. */
+    public String lastSmsCode(String phone) {
+        synchronized (store) { return store.lastSms.get(phone); }
+    }
+
+    /** The operator bans the user of phone: reason, and until ("yyyy-MM-dd HH:mm:ss", "" = for ever). */
+    public void disableUser(String phone, String reason, String until) {
+        synchronized (store) {
+            Store.User u = store.byPhone(phone);
+            u.disable_reason = reason;
+            u.disable_expiration_time = until;
+        }
+    }
+
+    /** Adds a path (without /api/); auth paths need a valid Authorization token (else 401) of an enabled user (else 405). */
+    void route(String path, boolean auth, Handler handler) {
+        routes.put(path, new Route(auth, handler));
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            if (path.startsWith("/files/")) {
+                serveFile(ex, path.substring(7));
+                return;
+            }
+            Route route = path.startsWith("/api/") ? routes.get(path.substring(5)) : null;
+            if (route == null) {
+                System.out.println("[api] " + ex.getRequestMethod() + " " + path + " -> no such path");
+                send(ex, 404, reply(404, "no such path: " + path, null));
+                return;
+            }
+            Req r = new Req(ex, path.substring(5));
+            JsonObject out;
+            try {
+                synchronized (store) {
+                    r.user = store.byToken(r.token);
+                    if (route.auth && r.user == null) throw new Req.Fail(401, "登录已失效，请重新登录");
+                    JsonObject ban = route.auth ? store.ban(r.user) : null;
+                    if (ban != null) throw new Req.Fail(405, "账号已被禁用", ban);
+                    Object data = route.handler.handle(r);
+                    out = data instanceof Ok ok ? reply(200, ok.msg(), ok.data()) : reply(200, "success", data);
+                }
+            } catch (Req.Fail f) {
+                out = reply(f.code, f.getMessage(), f.data);
+            }
+            System.out.println("[api] " + r.method + " " + r.path + " -> " + out.get("code"));
+            send(ex, 200, out);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, reply(500, String.valueOf(e), null));
+        } finally {
+            ex.close();
+        }
+    }
+
+    private JsonObject reply(int code, String msg, Object data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        o.add("data", store.gson.toJsonTree(data));
+        return o;
+    }
+
+    private void send(HttpExchange ex, int status, JsonObject body) throws IOException {
+        byte[] bytes = store.gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
+    }
+
+    private void serveFile(HttpExchange ex, String name) throws IOException {
+        Req.Upload f;
+        synchronized (store) { f = store.files.get(name); }
+        if (f == null) {
+            ex.sendResponseHeaders(404, -1);
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", f.contentType());
+        ex.sendResponseHeaders(200, f.bytes().length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(f.bytes()); }
+    }
+
+    public static void main(String[] args) {
+        StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("stub server listening on " + s.baseUrl());
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for TUIKit TUIChat (com.tencent.qcloud.tuikit.tuichat): only what the app calls.
+// Plain stand-in for the one-to-one chat screen; the chat UI is not rebuilt.
+package com.tencent.qcloud.tuikit.tuichat.classicui.page;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class TUIC2CChatActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView text = new TextView(this);
+        text.setText("Chat with " + getIntent().getStringExtra("chatId"));
+        setContentView(text);
+    }
+}
