@@ -2,6 +2,7 @@ package com.cyrorio.android.yuexuyi.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every String field defaults to empty and is non-null, so writeToParcel never writes a null
@@ -41,7 +42,7 @@ data class CreateOrder(var product_id: String = "",
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                if (parcel.readInt() == 0) null else AddressBean.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AddressBean>().createFromParcel(parcel),
                 parcel.readInt() != 0,
                 parcel.readString()!!,
                 parcel.readInt() != 0

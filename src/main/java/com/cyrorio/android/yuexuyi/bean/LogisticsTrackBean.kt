@@ -2,6 +2,7 @@ package com.cyrorio.android.yuexuyi.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class LogisticsTrackBean(
     val Traces: List<Trace>,
@@ -20,14 +21,14 @@ data class LogisticsTrackBean(
                 val Traces = mutableListOf<Trace>()
                 // A count of 0 leaves Traces empty.
                 for (i in 0 until tracesSize) {
-                    Traces.add(Trace.CREATOR.createFromParcel(source))
+                    Traces.add(parcelableCreator<Trace>().createFromParcel(source))
                 }
                 return LogisticsTrackBean(
                     Traces,
                     Address.CREATOR.createFromParcel(source),
                     source.readString()!!,
                     source.readString()!!,
-                    GoodsInfo.CREATOR.createFromParcel(source)
+                    parcelableCreator<GoodsInfo>().createFromParcel(source)
                 )
             }
 
