@@ -33,3 +33,10 @@ fun Activity.finishWithResult(vararg pairs: Pair<String, *>) {
     setResult(Activity.RESULT_OK, Intent().putExtras(bundleOf(*pairs)))
     finish()
 }
+
+@JvmName("registerForStartActivityResultOf")
+fun registerForStartActivityResult(caller: ActivityResultCaller, callback: ActivityResultCallback<ActivityResult>) =
+    caller.registerForStartActivityResult(callback)
+
+@JvmName("finishWithResultOf")
+fun finishWithResult(activity: Activity) = activity.finishWithResult()

@@ -27,3 +27,6 @@ fun Fragment.showLoadingDialog(content: String = "", hasShadowBg: Boolean = true
         .hasShadowBg(hasShadowBg)
         .isLightNavigationBar(true)
         .asLoading(content, LoadingPopupView.Style.ProgressBar)
+
+@JvmName("showLoadingDialogIn")
+fun showLoadingDialog(context: Context): LoadingPopupView = context.showLoadingDialog()

@@ -157,3 +157,6 @@ val Double.sp: Float
         toFloat(),
         Resources.getSystem().displayMetrics
     )
+
+@JvmName("formatMoneyOf")
+fun formatMoney(money: Double) = money.formatMoney()

@@ -264,3 +264,6 @@ fun checkImagesUpdatePermissions(context: Context, block: (result: Boolean) -> U
         }
     }
 }
+
+@JvmName("checkVoicePermissionsThis")
+fun Context.checkVoicePermissions(block: (result: Boolean) -> Unit) = checkVoicePermissions(this, block)

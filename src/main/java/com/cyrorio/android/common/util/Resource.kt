@@ -73,3 +73,9 @@ fun Context.getCompatDrawable(@DrawableRes id: Int): Drawable? {
     // Null theme as for colors. The result is nullable, so callers must handle a missing drawable.
     return ResourcesCompat.getDrawable(resources, id, null)
 }
+
+@JvmName("getCompatColorOf")
+fun getCompatColor(context: Context, @ColorRes id: Int): Int = context.getCompatColor(id)
+
+@JvmName("getCompatDrawableOf")
+fun getCompatDrawable(context: Context, @DrawableRes id: Int): Drawable? = context.getCompatDrawable(id)

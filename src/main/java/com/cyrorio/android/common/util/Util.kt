@@ -113,3 +113,12 @@ fun String.copy() {
     ClipboardUtils.copyText(this)
     toast("复制成功")
 }
+
+@JvmName("copyText")
+fun copy(text: String) = text.copy()
+
+@JvmName("customUnicodeConvertThis")
+fun String.customUnicodeConvert() = customUnicodeConvert(this)
+
+@JvmName("bmpToByteArrayThis")
+fun Bitmap.bmpToByteArray(needRecycle: Boolean) = bmpToByteArray(this, needRecycle)

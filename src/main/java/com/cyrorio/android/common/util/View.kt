@@ -88,3 +88,9 @@ inline fun <reified T : View> T.setOnSingleClickListener(time: Int, crossinline 
         }
     }
 }
+
+@JvmName("textStringOf")
+fun textString(view: TextView) = view.textString()
+
+@JvmName("setOnBackActivityOf")
+fun setOnBackActivity(view: View, activity: AppCompatActivity) = view.setOnBackActivity(activity)

@@ -68,3 +68,18 @@ fun Context.showCustom1(title: String, content: String, block: () -> Unit): Cust
         .show()
     return popup
 }
+
+@JvmName("showCustom1In")
+fun showCustom1(context: Context, title: String, content: String, block: () -> Unit): CustomPopup1 =
+    context.showCustom1(title, content, block)
+
+@JvmName("showCustomIn")
+fun showCustom(
+    context: Context,
+    title: String,
+    content: String,
+    confirm: String,
+    cancel: String,
+    confirmBlock: () -> Unit = {},
+    cancelBlock: () -> Unit = {}
+) = context.showCustom(title, content, confirm, cancel, confirmBlock, cancelBlock)
