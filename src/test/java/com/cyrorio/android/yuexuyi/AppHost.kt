@@ -1,0 +1,92 @@
+package com.cyrorio.android.yuexuyi
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Stands where Android's activity manager stands: starts the manifest's launcher, then each activity that the app
+ * starts (a new task clears the others), and destroys the ones that finish, resuming the one below.
+ */
+class AppHost {
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val stopped = HashSet<ActivityController<out Activity>>()
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    /** The activity on top, or null once the app has closed all of its screens. */
+    val top: Activity? get() = stack.lastOrNull()?.get()
+
+    /** The manifest's launcher activity, as a tap on the app's icon starts it. */
+    fun launch(): Activity? {
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(main, 0).first().activityInfo
+        start(main.setClassName(app, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        return settle()
+    }
+
+    /** Runs what is due on the main looper and carries out the app's activity starts and finishes. */
+    fun settle(): Activity? {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(app).nextStartedActivity
+            when {
+                next != null -> start(next)
+                stack.any { it.get().isFinishing } -> dropFinished()
+                else -> return top
+            }
+        }
+        return top
+    }
+
+    /** Settles until [value] gives non-null: answers from the network come on other threads. */
+    fun <T> await(seconds: Int = 10, value: () -> T?): T {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (true) {
+            settle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out on " + top?.javaClass?.simpleName }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The system back key. */
+    fun back(): Activity? {
+        (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
+        return settle()
+    }
+
+    private fun start(intent: Intent) {
+        val name = intent.component?.className ?: return
+        stack.lastOrNull()?.let(::stop)
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            stack.asReversed().forEach { stop(it); it.destroy() }
+            stack.clear()
+            stopped.clear()
+        }
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(name) as Class<out Activity>
+        stack += Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    private fun dropFinished() {
+        val wasTop = stack.last()
+        stack.filter { it.get().isFinishing }.forEach {
+            stop(it)
+            it.destroy()
+            stack.remove(it)
+            stopped.remove(it)
+        }
+        if (stack.isNotEmpty() && stack.last() !== wasTop) {
+            stopped.remove(stack.last())
+            stack.last().restart().resume()
+        }
+    }
+
+    private fun stop(c: ActivityController<out Activity>) {
+        if (stopped.add(c)) c.pause().stop()
+    }
+}

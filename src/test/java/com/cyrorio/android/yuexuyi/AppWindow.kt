@@ -1,0 +1,156 @@
+package com.cyrorio.android.yuexuyi
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.WindowManager
+import android.widget.EditText
+import java.awt.event.KeyAdapter
+import java.awt.event.MouseAdapter
+import java.awt.image.BufferedImage
+import java.util.concurrent.ConcurrentLinkedQueue
+import javax.swing.ImageIcon
+import javax.swing.JFrame
+import javax.swing.JLabel
+import javax.swing.SwingUtilities
+import javax.swing.WindowConstants
+import org.junit.Assume.assumeTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command's window: the app under Robolectric, from its launcher on, against the API server replacement
+ * started in this process first. Mouse clicks are taps, drags are swipes, typed keys go to the focused field, Esc is
+ * Back. It stays until it is closed. Not a test: it runs only with -Dapp.window=true (see the README).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-mdpi")
+class AppWindow {
+    companion object {
+        @JvmStatic @BeforeClass fun startServer() {
+            if (java.lang.Boolean.getBoolean("app.window")) ApiServer.server
+        }
+    }
+
+    private sealed class Input {
+        class Touch(val action: Int, val x: Int, val y: Int) : Input()
+        class Key(val char: Char, val code: Int) : Input()
+    }
+
+    @Test
+    fun run() {
+        assumeTrue("set -Dapp.window=true", java.lang.Boolean.getBoolean("app.window"))
+        System.setProperty("java.awt.headless", "false")  // RobolectricTestRunner's static init sets it to true
+        val host = AppHost()
+        host.launch()
+        val inputs = ConcurrentLinkedQueue<Input>()
+        val label = JLabel()
+        var closed = false
+        lateinit var frame: JFrame
+        SwingUtilities.invokeAndWait {
+            frame = JFrame("App")
+            frame.defaultCloseOperation = WindowConstants.DISPOSE_ON_CLOSE
+            frame.addWindowListener(object : java.awt.event.WindowAdapter() {
+                override fun windowClosed(e: java.awt.event.WindowEvent) { closed = true }
+            })
+            val mouse = object : MouseAdapter() {
+                override fun mousePressed(e: java.awt.event.MouseEvent) { inputs += Input.Touch(MotionEvent.ACTION_DOWN, e.x, e.y) }
+                override fun mouseDragged(e: java.awt.event.MouseEvent) { inputs += Input.Touch(MotionEvent.ACTION_MOVE, e.x, e.y) }
+                override fun mouseReleased(e: java.awt.event.MouseEvent) { inputs += Input.Touch(MotionEvent.ACTION_UP, e.x, e.y) }
+            }
+            label.addMouseListener(mouse)
+            label.addMouseMotionListener(mouse)
+            frame.addKeyListener(object : KeyAdapter() {
+                override fun keyPressed(e: java.awt.event.KeyEvent) { inputs += Input.Key(e.keyChar, e.keyCode) }
+            })
+            frame.add(label)
+            frame.setLocation(0, 0)
+        }
+        var downAt = 0L
+        val seconds = java.lang.Long.getLong("app.seconds", 0)
+        val end = if (seconds > 0) System.currentTimeMillis() + seconds * 1000 else Long.MAX_VALUE
+        while (!closed && System.currentTimeMillis() < end) {
+            while (true) {
+                val input = inputs.poll() ?: break
+                val root = windows(host).lastOrNull() ?: break
+                when (input) {
+                    is Input.Touch -> {
+                        val now = SystemClock.uptimeMillis()
+                        if (input.action == MotionEvent.ACTION_DOWN) downAt = now
+                        val ev = MotionEvent.obtain(downAt, now, input.action, (input.x - root.second).toFloat(), (input.y - root.third).toFloat(), 0)
+                        root.first.dispatchTouchEvent(ev)
+                        ev.recycle()
+                    }
+                    is Input.Key -> type(root.first, input)
+                }
+                host.settle()
+            }
+            host.settle()
+            val shot = render(host)
+            SwingUtilities.invokeLater {
+                label.icon = ImageIcon(shot)
+                if (!frame.isVisible) { frame.pack(); frame.isVisible = true }
+                label.repaint()
+            }
+            Thread.sleep(100)
+        }
+        SwingUtilities.invokeAndWait { frame.dispose() }
+    }
+
+    private fun type(root: View, key: Input.Key) {
+        if (key.code == java.awt.event.KeyEvent.VK_ESCAPE) {
+            root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+            return
+        }
+        val field = root.findFocus() as? EditText ?: return
+        val at = field.selectionStart.coerceAtLeast(0)
+        when {
+            key.code == java.awt.event.KeyEvent.VK_BACK_SPACE -> if (at > 0) field.text.delete(at - 1, at)
+            key.code == java.awt.event.KeyEvent.VK_ENTER -> field.onEditorAction(field.imeOptions and android.view.inputmethod.EditorInfo.IME_MASK_ACTION)
+            !key.char.isISOControl() && key.char != java.awt.event.KeyEvent.CHAR_UNDEFINED -> field.text.insert(at, key.char.toString())
+        }
+    }
+
+    /** The top activity's window and the windows over it (dialogs, popups), each with its left and top on the screen. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(host: AppHost): List<Triple<View, Int, Int>> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val wm = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(wm) as List<View>
+        val params = global.getDeclaredField("mParams").apply { isAccessible = true }.get(wm) as List<WindowManager.LayoutParams>
+        val screen = host.top?.window?.decorView ?: return emptyList()
+        val (sw, sh) = screen.width to screen.height
+        val from = views.indexOf(screen).coerceAtLeast(0)
+        return views.zip(params).drop(from).filter { it.first === screen || (it.first.isShown && it.first.width > 0) }.map { (v, p) ->
+            val h = p.gravity and Gravity.HORIZONTAL_GRAVITY_MASK
+            val vg = p.gravity and Gravity.VERTICAL_GRAVITY_MASK
+            val left = when (h) { Gravity.LEFT, Gravity.START -> p.x; Gravity.RIGHT, Gravity.END -> sw - v.width - p.x; else -> (sw - v.width) / 2 + p.x }
+            val top = when (vg) { Gravity.TOP -> p.y; Gravity.BOTTOM -> sh - v.height - p.y; else -> (sh - v.height) / 2 + p.y }
+            Triple(v, if (v === screen) 0 else left, if (v === screen) 0 else top)
+        }
+    }
+
+    private fun render(host: AppHost): BufferedImage {
+        val wins = windows(host)
+        val base = wins.firstOrNull()?.first ?: return BufferedImage(360, 720, BufferedImage.TYPE_INT_ARGB)
+        val b = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
+        val c = Canvas(b)
+        for ((v, x, y) in wins) {
+            if (v !== base) c.drawColor(0x66000000)
+            c.save(); c.translate(x.toFloat(), y.toFloat()); v.draw(c); c.restore()
+        }
+        val px = IntArray(b.width * b.height)
+        b.getPixels(px, 0, b.width, 0, 0, b.width, b.height)
+        return BufferedImage(b.width, b.height, BufferedImage.TYPE_INT_ARGB).apply { setRGB(0, 0, b.width, b.height, px, 0, b.width) }
+    }
+}
