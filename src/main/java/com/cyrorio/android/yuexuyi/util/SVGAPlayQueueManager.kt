@@ -98,7 +98,7 @@ class SVGAPlayQueueManager(
             }
 
             try {
-                val filePath = nextGift.gift_url.getLocalFilePath(context)
+                val filePath = File(nextGift.gift_url.getLocalFilePath(context), nextGift.gift_url.substringAfterLast("/")).absolutePath
                 if (FileUtils.isFileExists(filePath)) {
                     // 使用本地文件
                     playFromLocal(filePath, nextGift)

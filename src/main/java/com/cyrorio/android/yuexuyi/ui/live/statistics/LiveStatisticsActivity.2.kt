@@ -28,7 +28,7 @@ fun LiveStatisticsScreen(
 ) {
     BaseScaffold(
         title = "直播统计",
-        topBarActions = {
+        onBackClick = {
             onIntent(LiveStatisticsIntent.Back)
         }
     ) { paddingValues ->

@@ -43,7 +43,7 @@ fun DefaultAvatarScreen(
 ) {
     BaseScaffold(
         title = "默认头像",
-        back = { onIntent.invoke(DefaultAvatarIntent.Back) },
+        onBackClick = { onIntent.invoke(DefaultAvatarIntent.Back) },
         bottomBar = {
             Box(modifier = Modifier
                 .fillMaxWidth()

@@ -38,7 +38,7 @@ private fun ContactSettingScreen(
 ) {
     BaseScaffold(
         title = "",
-        onBack = { onIntent(ContactSettingIntent.Back) }
+        onBackClick = { onIntent(ContactSettingIntent.Back) }
     ) { padding ->
         Column(
             Modifier

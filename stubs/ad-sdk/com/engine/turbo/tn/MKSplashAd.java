@@ -1,0 +1,27 @@
+// Plain stand-in for an ad SDK (Turbo ad SDK, com.engine.turbo): it reports no fill.
+package com.engine.turbo.tn;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import java.util.Map;
+
+public class MKSplashAd {
+    private final SplashAdListener listener;
+
+    public MKSplashAd(SplashAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void setLocalExtra(Map<String, Object> extra) {
+    }
+
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onSplashAdError(MKError.noFill(), ""));
+    }
+
+    public void show(Activity activity, ViewGroup container) {
+    }
+}
