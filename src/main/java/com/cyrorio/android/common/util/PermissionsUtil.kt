@@ -267,3 +267,9 @@ fun checkImagesUpdatePermissions(context: Context, block: (result: Boolean) -> U
 
 @JvmName("checkVoicePermissionsThis")
 fun Context.checkVoicePermissions(block: (result: Boolean) -> Unit) = checkVoicePermissions(this, block)
+
+@JvmName("checkImagesPermissionsThis")
+fun Context.checkImagesPermissions(block: (result: Boolean) -> Unit) = checkImagesPermissions(this, block)
+
+@JvmName("checkCreamPermissionsThis")
+fun Context.checkCreamPermissions(block: (result: Boolean) -> Unit) = checkCreamPermissions(this, block)

@@ -15,7 +15,7 @@ class SearchContactCallback(private val block: (list: MutableList<out V2TIMFrien
         V2TIMManagerUtil.checkFriend(v2TIMFriendInfos.map { it.friendInfo.userID }) {
             // Result order follows the search results, not the checkFriend list.
             block(v2TIMFriendInfos.filter { info -> it.contains(info.friendInfo.userID) }
-                .map { it.friendInfo })
+                .map { it.friendInfo }.toMutableList())
         }
     }
 

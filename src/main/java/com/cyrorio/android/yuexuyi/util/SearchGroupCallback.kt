@@ -16,7 +16,7 @@ class SearchGroupCallback(
                 content,
                 true
             ) || it.groupID.contains(content, true)
-        })
+        }.toMutableList())
     }
 
     override fun onError(code: Int, desc: String) {

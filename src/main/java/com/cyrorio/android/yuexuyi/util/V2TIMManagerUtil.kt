@@ -122,7 +122,7 @@ object V2TIMManagerUtil {
      * Only the first profile is used. It is changed in place, with allowType set to 1, and the
      * whole object is written back. Success and failure are both ignored.
      */
-    private fun updateAddMyWay(t: List<V2TIMUserFullInfo>) {
+    fun updateAddMyWay(t: List<V2TIMUserFullInfo>) {
         val info = t[0]
         info.allowType = 1
         V2TIMManager.getInstance()

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -26,6 +27,7 @@ import com.cyrorio.android.yuexuyi.R
  * The callback gets the label, not the index, so duplicate labels cannot be told apart. Choosing
  * an item does not dismiss; the caller must stop showing the sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SingleChoiceBottomSheet(
     items: List<String>,
