@@ -53,6 +53,19 @@ object LetterCoinUtil {
      */
     var onAllCyclesComplete: (() -> Unit)? = null
 
+    // The getter and setters in the call form the live screens use.
+    @JvmName("completedCyclesCount")
+    fun getCompletedCycles(): Int = completedCycles
+
+    @JvmName("setOnTickBlock")
+    fun setOnTick(block: (String) -> Unit) { onTick = block }
+
+    @JvmName("setOnCycleCompleteBlock")
+    fun setOnCycleComplete(block: () -> Unit) { onCycleComplete = block }
+
+    @JvmName("setOnAllCyclesCompleteBlock")
+    fun setOnAllCyclesComplete(block: () -> Unit) { onAllCyclesComplete = block }
+
     /**
      * 初始化循环倒计时器 (可以在重启后重新绑定)
      *

@@ -12,6 +12,13 @@ object LuckyBagUtil {
 
     var onDialogTiming: ((String) -> Unit)? = null
 
+    // The setters in the call form the live screens use.
+    @JvmName("setOnTimingBlock")
+    fun setOnTiming(block: (String) -> Unit) { onTiming = block }
+
+    @JvmName("setOnDialogTimingBlock")
+    fun setOnDialogTiming(block: (String) -> Unit) { onDialogTiming = block }
+
     fun startInterval(activity: AppCompatActivity, startTime: Long, finish: () -> Unit) {
         // Ticks once per second between startTime and 0 and is tied to the activity lifecycle.
         // Both callbacks get the same formatted text.

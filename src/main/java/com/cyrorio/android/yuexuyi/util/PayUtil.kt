@@ -108,3 +108,19 @@ fun Context.unionPay(tn: String) {
     // The result of startPay is only logged.
     LogUtils.e("unionPay--->", result)
 }
+
+// The same, with the context passed first (as the pay screens call them).
+@JvmName("tongLianZfbPlayOf")
+fun tongLianZfbPlay(context: Context, payInfo: PayResult?) = context.tongLianZfbPlay(payInfo)
+
+@JvmName("tongLianWxPlayOf")
+fun tongLianWxPlay(context: Context, payInfo: PayResult?) = context.tongLianWxPlay(payInfo)
+
+@JvmName("unionPayZfbPayOf")
+fun unionPayZfbPay(context: Context, payInfo: PayResult?) = context.unionPayZfbPay(payInfo)
+
+@JvmName("unionPayWxPayOf")
+fun unionPayWxPay(context: Context, payInfo: PayResult?) = context.unionPayWxPay(payInfo)
+
+@JvmName("unionPayOf")
+fun unionPay(context: Context, tn: String) = context.unionPay(tn)

@@ -2141,6 +2141,9 @@ fun Context.performHapticFeedbackOnClick() {
 
 }
 
+@JvmName("performHapticFeedbackOnClickOf")
+fun performHapticFeedbackOnClick(context: Context) = context.performHapticFeedbackOnClick()
+
 /**
  * Reports whether the text is a JSON object or array, as opposed to any valid JSON value. Only
  * JsonSyntaxException is caught. Malformed input from Gson arrives as that type and yields false;
@@ -2159,6 +2162,9 @@ fun String?.isJson(): Boolean {
         false
     }
 }
+
+@JvmName("isJsonOf")
+fun isJson(text: String?): Boolean = text.isJson()
 
 /**
  * Returns the raw JSON text, not a parsed structure. Callers must parse it themselves. Each call

@@ -45,9 +45,9 @@ class MyBankCardActivity : BaseComposeActivity() {
             // The dialog is shown only while the state flag is set; confirming sends
             // UnbindBankCard.
             if (uiState.value.unbindDialog) {
-                ConfirmDialog(title = "提示", content = "确定要解绑么？", lastAct = {
+                ConfirmDialog(title = "提示", content = "确定要解绑么？", onCancel = {
                     viewModel.processIntent(MyBankCardIntent.ShowUnbindDialog(""))
-                }, nextAct = {
+                }, onConfirm = {
                     viewModel.processIntent(MyBankCardIntent.UnbindBankCard)
                 })
             }

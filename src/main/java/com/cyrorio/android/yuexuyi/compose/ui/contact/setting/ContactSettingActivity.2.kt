@@ -48,7 +48,7 @@ private fun ContactSettingScreen(
         ) {
             CommonArrowRow(
                 title = "\u8bbe\u7f6e\u5907\u6ce8\u548c\u6807\u7b7e",
-                content = state.remark,
+                value = state.remark,
                 onClick = { onIntent(ContactSettingIntent.NavigateRemark) }
             )
             CommonArrowRow(

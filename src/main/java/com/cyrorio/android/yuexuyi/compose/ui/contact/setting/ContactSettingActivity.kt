@@ -118,10 +118,10 @@ class ContactSettingActivity : BaseComposeActivity() {
                     ConfirmDialog(
                         title = "加入黑名单",
                         content = "加入黑名单，你将不再收到对方的消息",
-                        onDismissRequest = {
+                        onCancel = {
                             viewModel.processIntent(ContactSettingIntent.HideDialog)
                         },
-                        onConfirmRequest = {
+                        onConfirm = {
                             viewModel.processIntent(ContactSettingIntent.AddBlackList)
                         }
                     )
@@ -136,10 +136,10 @@ class ContactSettingActivity : BaseComposeActivity() {
                     ConfirmDialog(
                         title = "删除联系人",
                         content = "将联系人“$displayName”删除，同时删除与该联系人的聊天记录",
-                        onDismissRequest = {
+                        onCancel = {
                             viewModel.processIntent(ContactSettingIntent.HideDialog)
                         },
-                        onConfirmRequest = {
+                        onConfirm = {
                             viewModel.processIntent(ContactSettingIntent.DeleteFriend)
                         }
                     )

@@ -36,7 +36,7 @@ fun OrderNoticeScreen(state: OrderNoticeState, onIntent: (OrderNoticeIntent) -> 
         onBackClick = { onIntent(OrderNoticeIntent.Back) }
     ) { innerPadding ->
         RefreshLoadList(
-            listState = listState,
+            state = listState,
             onRefresh = { onIntent(OrderNoticeIntent.Refresh) },
             onLoadMore = { onIntent(OrderNoticeIntent.LoadMore) },
             modifier = Modifier

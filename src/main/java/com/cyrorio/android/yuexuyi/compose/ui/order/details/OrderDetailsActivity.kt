@@ -142,8 +142,8 @@ class OrderDetailsActivity : BaseComposeActivity() {
                         if (state.value.hintContent != "")
                             ConfirmDialog(
                                 content = state.value.hintContent,
-                                showCancel = true,
-                                onConfirm = {
+                                singleButton = true,
+                                onCancel = {
                                     viewModel.processIntent(OrderDetailsIntent.CloseDialog)
                                 },
                             )

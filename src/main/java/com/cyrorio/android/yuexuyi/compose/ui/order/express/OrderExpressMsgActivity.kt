@@ -49,7 +49,7 @@ class OrderExpressMsgActivity : BaseComposeActivity() {
                 // Shown while hintContent is non-empty; confirming only sends CloseDialog, so the
                 // dialog stays until the view model updates the state.
                 if (state.hintContent != "") {
-                    ConfirmDialog(content = state.hintContent, onlyConfirm = true, onConfirm = {
+                    ConfirmDialog(content = state.hintContent, singleButton = true, onCancel = {
                         viewModel.processIntent(OrderExpressMsgIntent.CloseDialog)
                     })
                 }
