@@ -28,7 +28,7 @@ class FusionFeedManager(
      * Loads one feed ad for space_id and shows it in frameLayout right away; every call starts a
      * new request.
      */
-    fun load(space_id: String) {
+    fun load(space_id: String?) {
         // Captured once so that load and show agree on pid.
         val pid = FusionAdManager.pid
         // A fresh map on each call, so extra values never carry over between loads.

@@ -25,7 +25,7 @@ class FusionInsertManager(
      * Loads an interstitial for space_id and shows it as soon as it is ready; no container is
      * given.
      */
-    fun loadAd(space_id: String) {
+    fun loadAd(space_id: String?) {
         // Read once so that load and show use the same pid.
         val pid = FusionAdManager.pid
         // The container is null and width and height are 0; only space_id and an empty extras map

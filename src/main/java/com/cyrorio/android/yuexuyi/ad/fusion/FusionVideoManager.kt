@@ -22,7 +22,7 @@ class FusionVideoManager(val loadingPopupView: LoadingPopupView,val context: Con
      * which request finished. The loading popup stays up until the ad loads, fails to load or
      * fails to show.
      */
-    fun loadAd(type: Int,id:String) {
+    fun loadAd(type: Int,id:String?) {
         loadingPopupView.show()
         var pid = FusionAdManager.getPid()
         // A reward video gets no container and a 0×0 size, unlike the splash ad.
