@@ -33,10 +33,10 @@ fun OrderNoticeScreen(state: OrderNoticeState, onIntent: (OrderNoticeIntent) -> 
     val listState = state as BaseListState
     BaseScaffold(
         title = "消息通知",
-        onBack = { onIntent(OrderNoticeIntent.Back) }
+        onBackClick = { onIntent(OrderNoticeIntent.Back) }
     ) { innerPadding ->
         RefreshLoadList(
-            listState = listState,
+            state = listState,
             onRefresh = { onIntent(OrderNoticeIntent.Refresh) },
             onLoadMore = { onIntent(OrderNoticeIntent.LoadMore) },
             modifier = Modifier
