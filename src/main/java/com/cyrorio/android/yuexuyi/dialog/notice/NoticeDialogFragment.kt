@@ -41,16 +41,13 @@ class NoticeDialogFragment : BaseDialogFragment<DialogNoticeBinding>(R.layout.di
         binding.tvContent.loadDataWithBaseURL("", popUp.desc, "text/html", "UTF-8", null)
     }
 
-    override val dialogWidth: Int
-        get() = ScreenUtils.getScreenWidth() - TypedValue.applyDimension(
+    override fun getDialogWidth(): Int = ScreenUtils.getScreenWidth() - TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, 40f, Resources.getSystem().displayMetrics
         ).toInt()
 
-    override val dialogGravity: Int
-        get() = Gravity.CENTER
+    override fun getDialogGravity(): Int = Gravity.CENTER
 
-    override val canceled: Boolean
-        get() = false
+    override fun getCanceled(): Boolean = false
 
 
 }

@@ -70,14 +70,11 @@ class VipMeetNoticeDialogActivity : BaseDialogFragment<DialogVipMeetNoticeBindin
     /**
      * Same width as the other dialogs: screen width minus 40dp.
      */
-    override val dialogWidth: Int
-        get() = ScreenUtils.getScreenWidth() - TypedValue.applyDimension(
+    override fun getDialogWidth(): Int = ScreenUtils.getScreenWidth() - TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, 40f, Resources.getSystem().displayMetrics
         ).toInt()
 
-    override val canceled: Boolean
-        get() = false
+    override fun getCanceled(): Boolean = false
 
-    override val dialogGravity: Int
-        get() = Gravity.CENTER
+    override fun getDialogGravity(): Int = Gravity.CENTER
 }

@@ -73,16 +73,13 @@ class VipMeetNoticeDialogFragment : BaseDialogFragment<DialogVipMeetNoticeBindin
     /**
      * Screen width minus 40dp. For example, 1080px at density 3 gives 1080 - 120 = 960px.
      */
-    override val dialogWidth: Int
-        get() = ScreenUtils.getScreenWidth() - TypedValue.applyDimension(
+    override fun getDialogWidth(): Int = ScreenUtils.getScreenWidth() - TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, 40f, Resources.getSystem().displayMetrics
         ).toInt()
 
 
-    override val canceled: Boolean
-        get() = false
+    override fun getCanceled(): Boolean = false
 
-    override val dialogGravity: Int
-        get() = Gravity.CENTER
+    override fun getDialogGravity(): Int = Gravity.CENTER
 
 }

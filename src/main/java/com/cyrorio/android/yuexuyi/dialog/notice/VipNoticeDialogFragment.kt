@@ -44,17 +44,14 @@ class VipNoticeDialogFragment : BaseDialogFragment<DialogVipNoticeBinding>(R.lay
     /**
      * Screen width minus 40dp, the same sizing as the meet notice dialog.
      */
-    override val dialogWidth: Int
-        get() = ScreenUtils.getScreenWidth() - TypedValue.applyDimension(
+    override fun getDialogWidth(): Int = ScreenUtils.getScreenWidth() - TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, 40f, Resources.getSystem().displayMetrics
         ).toInt()
 
 
-    override val canceled: Boolean
-        get() = false
+    override fun getCanceled(): Boolean = false
 
-    override val dialogGravity: Int
-        get() = Gravity.CENTER
+    override fun getDialogGravity(): Int = Gravity.CENTER
 
     companion object {
         const val KEY_CONTENT = "key_content"

@@ -149,14 +149,14 @@ class LoginActivity :
                     interval.start()
                     // The button stays off until the countdown's finish block turns it back on.
                     binding.tvGetCode.isEnabled = false
-                    binding.tvGetCode.background = getCompatDrawable(tvPhone, R.drawable.bg_d8d8d8_6)
+                    binding.tvGetCode.background = getCompatDrawable(tvPhone.context, R.drawable.bg_d8d8d8_6)
                 }
                 return@setOnClickListener
             }
             viewModel.getVerifyCode(phone)
             interval.start()
             binding.tvGetCode.isEnabled = false
-            binding.tvGetCode.background = getCompatDrawable(tvPhone, R.drawable.bg_d8d8d8_6)
+            binding.tvGetCode.background = getCompatDrawable(tvPhone.context, R.drawable.bg_d8d8d8_6)
         }
 
         // 防止重复点击，两次点击间隔至少 500 毫秒

@@ -40,7 +40,7 @@ class SchemeActivity :
         // opening twice if initData runs again.
         if (isBoolean == "" && !isDialogShow) {
             isDialogShow = true
-            showProtocolDialog(this) {
+            showProtocolDialog {
                 if (it) {
                     setSpString("first_launch_app", "1")
                     initSdk()

@@ -218,7 +218,7 @@ class SettingActivity :
             if (AppData.isShowFloatWindow()) {
                 toast("正在会议中，请结束会议")
             } else
-                showAccountCancelDialog(this@SettingActivity) {
+                showAccountCancelDialog {
                     viewModel.logoff()
                 }
         }
@@ -238,7 +238,7 @@ class SettingActivity :
         // AppData.userInfo and closes the loading popup; only the toast depends on the result.
         viewModel.requestResult.observe(this) {
             if (it) toast("修改成功")
-            loadUrl(binding.imageAvatar, AppData.userInfo?.avatar)
+            binding.imageAvatar.loadUrl(AppData.userInfo?.avatar)
             loadingPopupView.dismiss()
         }
         viewModel.userInfoBeanLiveData.observe(this) {
@@ -301,7 +301,7 @@ class SettingActivity :
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     // Only the first item is used, since setMaxSelectNum(1) limits the gallery to
                     // one image.
-                    loadUrl(binding.imageAvatar, result[0].realPath)
+                    binding.imageAvatar.loadUrl(result[0].realPath)
                     // The popup is shown before the upload starts and stays up until requestResult
                     // emits.
                     loadingPopupView.show()
@@ -321,7 +321,7 @@ class SettingActivity :
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     // The camera result is handled like the gallery result: preview the image,
                     // show the popup, then upload.
-                    loadUrl(binding.imageAvatar, result[0].realPath)
+                    binding.imageAvatar.loadUrl(result[0].realPath)
                     loadingPopupView.show()
                     uploadFile(result[0].realPath)
                 }
@@ -344,7 +344,7 @@ class SettingActivity :
                 .compressToFile(File(path))
             // The preview switches to the compressed file before the upload finishes. After
             // requestResult it is replaced by AppData.userInfo?.avatar.
-            loadUrl(binding.imageAvatar, compressedImageFile.path)
+            binding.imageAvatar.loadUrl(compressedImageFile.path)
             viewModel.uploadAvatar(compressedImageFile)
         }
     }

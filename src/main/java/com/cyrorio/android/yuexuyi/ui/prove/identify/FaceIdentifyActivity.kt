@@ -97,7 +97,7 @@ class FaceIdentifyActivity :
             if (currentTimeMillis - identifyClickTime >= 500) {
                 identifyClickTime = currentTimeMillis
                 //人脸识别
-                mContext.checkCreamPermissions {
+                checkCreamPermissions(mContext) {
                     upFace(faceInit!!)
                 }
             }

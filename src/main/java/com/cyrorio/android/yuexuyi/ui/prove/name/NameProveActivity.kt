@@ -68,10 +68,9 @@ class NameProveActivity :
         binding.tvPrivacy.movementMethod = ClickableMovementMethod.getInstance()
 
         //处理手机号
-        binding.tvPhone.text = AppData.userInfo?.phone?.substring(0, 3)
-            .stringBuild(
-                "****", AppData.userInfo?.phone?.substring(7)
-            )
+        binding.tvPhone.text = stringBuild(
+            AppData.userInfo?.phone?.substring(0, 3) ?: "", "****", AppData.userInfo?.phone?.substring(7) ?: ""
+        )
 
         binding.tvConfirm.setOnSingleClickListener {
             val name = binding.etName.textString()

@@ -53,7 +53,7 @@ class PhoneActivity : BaseBVActivity<ActivityPhoneBinding, PhoneViewModel>(R.lay
     private fun verifyPhone() {
         //验证码定时器
         interval.life(this).subscribe {
-            binding.tvGetCode.text = it.stringBuild("s")
+            binding.tvGetCode.text = stringBuild(it, "s")
         }.finish {
             binding.tvGetCode.text = "重新获取"
             binding.tvGetCode.isEnabled = true
@@ -94,7 +94,7 @@ class PhoneActivity : BaseBVActivity<ActivityPhoneBinding, PhoneViewModel>(R.lay
      */
     private fun bindPhone() {
         //同意协议
-        binding.imageSelect.setOnSingleClickListener { isSelected = !isSelected }
+        binding.imageSelect.setOnSingleClickListener { it.isSelected = !it.isSelected }
         //隐私政策
         binding.tvPrivacy.text = "我已阅读并同意《隐私政策》及认证规则"
             .replaceSpan("《隐私政策》") {
@@ -111,7 +111,7 @@ class PhoneActivity : BaseBVActivity<ActivityPhoneBinding, PhoneViewModel>(R.lay
 
         //验证码定时器
         intervalBind.life(this).subscribe {
-            binding.tvBindGetCode.text = it.stringBuild("s")
+            binding.tvBindGetCode.text = stringBuild(it, "s")
         }.finish {
             binding.tvBindGetCode.text = "重新获取"
             binding.tvBindGetCode.isEnabled = true
