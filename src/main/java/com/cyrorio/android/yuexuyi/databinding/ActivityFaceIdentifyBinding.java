@@ -60,7 +60,7 @@ public abstract class ActivityFaceIdentifyBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFaceIdentifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityFaceIdentifyBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ActivityFaceIdentifyBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityFaceIdentifyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityFaceIdentifyBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ActivityFaceIdentifyBinding extends ViewDataBinding {
   }
 
   public static ActivityFaceIdentifyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityFaceIdentifyBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -23,7 +23,7 @@ public abstract class ActivityLaunchBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityLaunchBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class ActivityLaunchBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityLaunchBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class ActivityLaunchBinding extends ViewDataBinding {
   }
 
   public static ActivityLaunchBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityLaunchBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -46,7 +46,7 @@ public abstract class ActivityMyInviteBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMyInviteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityMyInviteBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ActivityMyInviteBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityMyInviteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityMyInviteBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityMyInviteBinding extends ViewDataBinding {
   }
 
   public static ActivityMyInviteBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityMyInviteBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

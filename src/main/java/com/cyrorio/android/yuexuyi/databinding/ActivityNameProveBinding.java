@@ -71,7 +71,7 @@ public abstract class ActivityNameProveBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNameProveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityNameProveBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ActivityNameProveBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityNameProveBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityNameProveBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ActivityNameProveBinding extends ViewDataBinding {
   }
 
   public static ActivityNameProveBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityNameProveBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

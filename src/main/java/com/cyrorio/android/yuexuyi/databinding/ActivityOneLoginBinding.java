@@ -49,7 +49,7 @@ public abstract class ActivityOneLoginBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOneLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityOneLoginBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ActivityOneLoginBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityOneLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityOneLoginBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ActivityOneLoginBinding extends ViewDataBinding {
   }
 
   public static ActivityOneLoginBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityOneLoginBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -108,7 +108,7 @@ public abstract class ActivityPhoneBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityPhoneBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class ActivityPhoneBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPhoneBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityPhoneBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class ActivityPhoneBinding extends ViewDataBinding {
   }
 
   public static ActivityPhoneBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityPhoneBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

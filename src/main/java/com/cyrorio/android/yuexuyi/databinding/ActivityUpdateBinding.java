@@ -56,7 +56,7 @@ public abstract class ActivityUpdateBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityUpdateBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ActivityUpdateBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityUpdateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityUpdateBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ActivityUpdateBinding extends ViewDataBinding {
   }
 
   public static ActivityUpdateBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityUpdateBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -40,7 +40,7 @@ public abstract class ActivityUpdateUserInfoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUpdateUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityUpdateUserInfoBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ActivityUpdateUserInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityUpdateUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityUpdateUserInfoBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ActivityUpdateUserInfoBinding extends ViewDataBinding {
   }
 
   public static ActivityUpdateUserInfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityUpdateUserInfoBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

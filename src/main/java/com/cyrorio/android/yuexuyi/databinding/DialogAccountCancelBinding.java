@@ -33,7 +33,7 @@ public abstract class DialogAccountCancelBinding extends ViewDataBinding {
   @NonNull
   public static DialogAccountCancelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogAccountCancelBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class DialogAccountCancelBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAccountCancelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogAccountCancelBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class DialogAccountCancelBinding extends ViewDataBinding {
   }
 
   public static DialogAccountCancelBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogAccountCancelBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

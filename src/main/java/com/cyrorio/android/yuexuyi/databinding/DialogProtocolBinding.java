@@ -33,7 +33,7 @@ public abstract class DialogProtocolBinding extends ViewDataBinding {
   @NonNull
   public static DialogProtocolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogProtocolBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class DialogProtocolBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogProtocolBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogProtocolBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class DialogProtocolBinding extends ViewDataBinding {
   }
 
   public static DialogProtocolBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogProtocolBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -55,7 +55,7 @@ public abstract class DialogVipMeetNoticeBinding extends ViewDataBinding {
   @NonNull
   public static DialogVipMeetNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogVipMeetNoticeBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class DialogVipMeetNoticeBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogVipMeetNoticeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogVipMeetNoticeBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class DialogVipMeetNoticeBinding extends ViewDataBinding {
   }
 
   public static DialogVipMeetNoticeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogVipMeetNoticeBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

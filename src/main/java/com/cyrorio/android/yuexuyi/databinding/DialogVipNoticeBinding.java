@@ -33,7 +33,7 @@ public abstract class DialogVipNoticeBinding extends ViewDataBinding {
   @NonNull
   public static DialogVipNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogVipNoticeBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class DialogVipNoticeBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogVipNoticeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogVipNoticeBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class DialogVipNoticeBinding extends ViewDataBinding {
   }
 
   public static DialogVipNoticeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogVipNoticeBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

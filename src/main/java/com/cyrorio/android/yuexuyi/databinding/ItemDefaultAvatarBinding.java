@@ -35,7 +35,7 @@ public abstract class ItemDefaultAvatarBinding extends ViewDataBinding {
   @NonNull
   public static ItemDefaultAvatarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemDefaultAvatarBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ItemDefaultAvatarBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDefaultAvatarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemDefaultAvatarBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ItemDefaultAvatarBinding extends ViewDataBinding {
   }
 
   public static ItemDefaultAvatarBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemDefaultAvatarBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -106,7 +106,7 @@ class MainActivity : BaseBVActivity<ActivityMainBinding, MainViewModel>(R.layout
         binding.llBottom.children.forEachIndexed { i, tab ->
             val selected = i == index
             ((tab as ViewGroup).getChildAt(0) as ImageView).setImageResource(if (selected) icons[i].second else icons[i].first)
-            (tab.getChildAt(1) as TextView).setTextColor(getCompatColor(if (selected) R.color.color_008000 else R.color.color_999999))
+            (tab.getChildAt(1) as TextView).setTextColor(getCompatColor(if (selected) R.color.color_008000 else R.color.color_888888))
         }
         val transaction = supportFragmentManager.beginTransaction()
         fragments.getOrNull(current)?.let { transaction.hide(it) }
