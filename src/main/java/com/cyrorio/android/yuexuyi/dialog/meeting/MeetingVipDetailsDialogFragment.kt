@@ -56,13 +56,11 @@ class MeetingVipDetailsDialogFragment : BaseDialogFragment<DialogMeetingVipBindi
      * Screen width minus 40dp. For example, a 1080px-wide screen at density 3 gives 1080 - 120 =
      * 960px.
      */
-    override val dialogWidth: Int
-        get() = ScreenUtils.getScreenWidth() - TypedValue.applyDimension(
+    override fun getDialogWidth(): Int = ScreenUtils.getScreenWidth() - TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, 40f, Resources.getSystem().displayMetrics
         ).toInt()
 
-    override val dialogGravity: Int
-        get() = Gravity.CENTER
+    override fun getDialogGravity(): Int = Gravity.CENTER
 }
 
 /**

@@ -57,7 +57,7 @@ class PointsDetailActivity : BaseBVActivity<ActivityPointsDetailBinding, PointsD
         viewModel.pointsDetailLiveData.observe(this) {
             binding.pageRefresh.addData(it) {
                 // A page with 20 or more items means more may follow; fewer marks the last page.
-                it.size >= 20
+                (it?.size ?: 0) >= 20
             }
         }
         //跳转网页页面，500毫秒内的重复点击忽略

@@ -284,7 +284,6 @@ class VipActivity : BaseBVActivity<ActivtyVipBinding, VipViewModel>(R.layout.act
             }
             // 有随机立减金额时先弹窗确认，按减后的价格下单
             showPayDialogFragment(
-                this@VipActivity,
                 rechargeConfigBean!!.price,
                 rechargeConfigBean!!.random_price
             ) {

@@ -296,7 +296,7 @@ class MyFragment : BaseFragment<FragmentMyBinding, MyViewModel>(R.layout.fragmen
         }
     }
 
-    override fun onError(error: Any?) {
+    override fun onError(error: Any) {
         binding.layoutBannerAd.visibility = View.GONE
         // The ad area is hidden for any error, but only String errors are reported through adFail.
         if (error != null && error is String) {

@@ -36,14 +36,11 @@ class AddMeetingActivity : BaseBVActivity<ActivityAddMeetingBinding, AddMeetingV
 
     private var meetingBean: MeetingBean? = null
 
-    override val colorRes: Int
-        get() = R.color.transparent
+    override fun getColorRes(): Int = R.color.transparent
 
-    override val fitWindow: Boolean
-        get() = false
+    override fun getFitWindow(): Boolean = false
 
-    override val light: Boolean
-        get() = false
+    override fun getLight(): Boolean = false
 
     override fun initData() {
         binding.imageBack.setOnBackActivity(this)
@@ -156,7 +153,7 @@ class AddMeetingActivity : BaseBVActivity<ActivityAddMeetingBinding, AddMeetingV
         startActivity(intent)
     }
 
-    override fun onSplashLoadFail(p0: Any?) {
+    override fun onSplashLoadFail(p0: Any) {
         loadingPopupView.dismiss()
         binding.defaultAdView.visibility = View.VISIBLE
         binding.defaultAdView.start()

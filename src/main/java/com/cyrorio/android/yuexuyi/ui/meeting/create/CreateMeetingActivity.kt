@@ -124,12 +124,12 @@ class CreateMeetingActivity :
                 // Clears every selection first so that only one people item stays checked.
                 models?.forEachIndexed { index, any ->
                     if (any is MeetingConfigBean.Config)  {
-                        any.isCheck = false
+                        any.check = false
                         notifyItemChanged(index, "")
                     }
                 }
                 meetingNum = data.value
-                data.isCheck = true
+                data.check = true
                 Log.e("TAG", "meetingNum====$meetingNum")
                 notifyItemChanged(layoutPosition, "")
                 // Leaves the 300-minute duration when switching to the member's own size, and
@@ -139,7 +139,7 @@ class CreateMeetingActivity :
                     meetingTime = "60"
                     binding.recyclerViewTime.models?.forEachIndexed { index, any ->
                         if (any is MeetingConfigBean.Config)  {
-                            any.isCheck = any.value == "1"
+                            any.check = any.value == "1"
                             binding.recyclerViewTime.adapter?.notifyItemChanged(index, "")
                         }
                     }
@@ -150,7 +150,7 @@ class CreateMeetingActivity :
                     meetingTime = "40"
                     binding.recyclerViewTime.models?.forEachIndexed { index, any ->
                         if (any is MeetingConfigBean.Config)  {
-                            any.isCheck = any.value == "40"
+                            any.check = any.value == "40"
                             binding.recyclerViewTime.adapter?.notifyItemChanged(index, "")
                         }
                     }
@@ -173,7 +173,7 @@ class CreateMeetingActivity :
                 // therefore leaves no duration selected.
                 models?.forEachIndexed { index, any ->
                     if (any is MeetingConfigBean.Config)  {
-                        any.isCheck = false
+                        any.check = false
                         notifyItemChanged(index, "")
                     }
                 }
@@ -181,7 +181,7 @@ class CreateMeetingActivity :
                     toast("请选择参会人数")
                     return@onClick
                 }
-                data.isCheck = true
+                data.check = true
                 notifyItemChanged(layoutPosition, "")
                 // Values up to 24 are hours and are stored as minutes, so "4" becomes 240 while
                 // "40" stays 40. parseInt throws on a non-numeric value.
@@ -225,8 +225,8 @@ class CreateMeetingActivity :
                             meetingTime,
                             meetingNum,
                             chargeType,
-                            if (binding.sbMic.isChecked) "1" else "2",
-                            if (binding.sbSpeaker.isChecked) "1" else "2",
+                            if (binding.sbMic.checked) "1" else "2",
+                            if (binding.sbSpeaker.checked) "1" else "2",
                             meetingType.toString()
                         )
                     }
@@ -255,8 +255,8 @@ class CreateMeetingActivity :
                         "maxPeople" to meetingNum,
                         "mode" to meetingType,
                         "price" to price,
-                        "isMic" to binding.sbMic.isChecked,
-                        "isSpeaker" to binding.sbSpeaker.isChecked,
+                        "isMic" to binding.sbMic.checked,
+                        "isSpeaker" to binding.sbSpeaker.checked,
                         "isCamera" to false)))
                 }
             }
@@ -287,8 +287,8 @@ class CreateMeetingActivity :
                             meetingTime,
                             meetingNum,
                             "1",
-                            if (binding.sbMic.isChecked) "1" else "2",
-                            if (binding.sbSpeaker.isChecked) "1" else "2",
+                            if (binding.sbMic.checked) "1" else "2",
+                            if (binding.sbSpeaker.checked) "1" else "2",
                             meetingType.toString()
                         )
                     }
@@ -300,8 +300,8 @@ class CreateMeetingActivity :
                     "maxPeople" to meetingNum,
                     "mode" to meetingType,
                     "price" to price,
-                    "isMic" to binding.sbMic.isChecked,
-                    "isSpeaker" to binding.sbSpeaker.isChecked,
+                    "isMic" to binding.sbMic.checked,
+                    "isSpeaker" to binding.sbSpeaker.checked,
                     "isCamera" to false)))
             }
         }
@@ -326,8 +326,8 @@ class CreateMeetingActivity :
                             meetingTime,
                             meetingNum,
                             "2",
-                            if (binding.sbMic.isChecked) "1" else "2",
-                            if (binding.sbSpeaker.isChecked) "1" else "2",
+                            if (binding.sbMic.checked) "1" else "2",
+                            if (binding.sbSpeaker.checked) "1" else "2",
                             meetingType.toString()
                         )
                     }
@@ -372,26 +372,26 @@ class CreateMeetingActivity :
             if(buyMemberNumber!=""){
                 binding.recyclerViewPeople.models?.forEachIndexed { index, any ->
                     if (any is MeetingConfigBean.Config)  {
-                        any.isCheck = any.value == buyMemberNumber
+                        any.check = any.value == buyMemberNumber
                         binding.recyclerViewPeople.adapter?.notifyItemChanged(index, "")
                     }
                 }
                 binding.recyclerViewTime.models?.forEachIndexed { index, any ->
                     if (any is MeetingConfigBean.Config)  {
-                        any.isCheck = any.value == "4"
+                        any.check = any.value == "4"
                         binding.recyclerViewTime.adapter?.notifyItemChanged(index, "")
                     }
                 }
             }else{
                 binding.recyclerViewPeople.models?.forEachIndexed { index, any ->
                     if (any is MeetingConfigBean.Config)  {
-                        any.isCheck = any.value == "100"
+                        any.check = any.value == "100"
                         binding.recyclerViewPeople.adapter?.notifyItemChanged(index, "")
                     }
                 }
                 binding.recyclerViewTime.models?.forEachIndexed { index, any ->
                     if (any is MeetingConfigBean.Config)  {
-                        any.isCheck = any.value == "40"
+                        any.check = any.value == "40"
                         binding.recyclerViewTime.adapter?.notifyItemChanged(index, "")
                     }
                 }
@@ -450,13 +450,13 @@ class CreateMeetingActivity :
                 meetingTime=""
                 binding.recyclerViewPeople.models?.forEachIndexed { index, any ->
                     if (any is MeetingConfigBean.Config)  {
-                        any.isCheck = false
+                        any.check = false
                         binding.recyclerViewPeople.adapter?.notifyItemChanged(index, "")
                     }
                 }
                 binding.recyclerViewTime.models?.forEachIndexed { index, any ->
                     if (any is MeetingConfigBean.Config)  {
-                        any.isCheck = false
+                        any.check = false
                         binding.recyclerViewTime.adapter?.notifyItemChanged(index, "")
                     }
                 }
@@ -496,7 +496,7 @@ class CreateMeetingActivity :
             // A meeting already in progress is offered for direct entry. Confirming reuses
             // update() to join it.
             if(it!=null&&it.room_number!=null&& "" != it.room_number){
-                showVipMeetNoticeDialog(this,"有会议正在进行中，是否直接进入会议？","确定","","") { _ ->
+                showVipMeetNoticeDialog("有会议正在进行中，是否直接进入会议？","确定","","") { _ ->
                     recordId=it.record_id
                     roomId=it.room_number
                     update()
@@ -547,10 +547,9 @@ class CreateMeetingActivity :
             .show()
     }
 
-    override val fitWindow = false
-    override val light = false
-    override val colorRes: Int
-        get() = R.color.transparent
+    override fun getFitWindow() = false
+    override fun getLight() = false
+    override fun getColorRes(): Int = R.color.transparent
 
     override fun update() {
         super.update()
@@ -558,8 +557,8 @@ class CreateMeetingActivity :
         // With no room id this only dismisses the loading dialog and the screen stays open.
         if(roomId!=""){
             val params = ConferenceDefine.JoinConferenceParams(roomId)
-            params.isOpenMicrophone = binding.sbMic.isChecked
-            params.isOpenSpeaker = binding.sbSpeaker.isChecked
+            params.isOpenMicrophone = binding.sbMic.checked
+            params.isOpenSpeaker = binding.sbSpeaker.checked
             params.isOpenCamera = false
             val intent = Intent(this, ConferenceMainActivity::class.java)
             // The ids are stored globally before launching, so the conference screen and later

@@ -2,6 +2,7 @@ package com.cyrorio.android.yuexuyi.ui.main.meeting.normal
 
 import android.view.View
 import android.widget.TextView
+import com.cyrorio.android.common.AppData
 import com.cyrorio.android.yuexuyi.dialog.notice.showVipMeetNoticeDialog
 import kotlin.jvm.internal.Ref
 
@@ -22,8 +23,7 @@ class CancelMeetingClickListener(
         if (currentTime - lastClickTime.element >= time) {
             lastClickTime.element = currentTime
             val textView = v as TextView
-            showVipMeetNoticeDialog(
-                fragment,
+            fragment.showVipMeetNoticeDialog(
                 "取消后，当前会议将不复存在，您可以重新进行会议预约。",
                 "确定",
                 "",
@@ -31,10 +31,7 @@ class CancelMeetingClickListener(
                 {
                     // The cancel request is sent only when a room number exists.
                     fragment.pointmentMeetingBean?.room_number?.let {
-                        fragment.viewModel.cancelMeeting(
-                            "4",
-                            it
-                        )
+                        fragment.viewModel.cancleMeetingPointment(AppData.userInfo?.customer_id ?: "")
                     }
                     // The flag is cleared and the view returns to normal even without a room
                     // number.

@@ -19,7 +19,7 @@ import kotlin.reflect.typeOf
 suspend inline fun CoroutineScope.checkLivePost(
     path: String,
     tag: Any? = null,
-    setup: (BodyRequest.() -> Unit)?
+    noinline setup: (BodyRequest.() -> Unit)?
 ): BaseRepo<Any> {
     ensureActive()
     val scopeContext = coroutineContext

@@ -19,7 +19,7 @@ import kotlin.reflect.typeOf
 suspend inline fun CoroutineScope.getAdvertGet(
     path: String,
     tag: Any? = null,
-    setup: (UrlRequest.() -> Unit)?
+    noinline setup: (UrlRequest.() -> Unit)?
 ): BaseRepo<Any> {
     ensureActive()
     val scopeContext = coroutineContext

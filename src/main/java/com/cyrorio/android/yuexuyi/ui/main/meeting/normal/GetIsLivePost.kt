@@ -20,7 +20,7 @@ import kotlin.reflect.typeOf
 suspend inline fun CoroutineScope.getIsLivePost(
     path: String,
     tag: Any? = null,
-    setup: (BodyRequest.() -> Unit)?
+    noinline setup: (BodyRequest.() -> Unit)?
 ): BaseRepo<List<LiveAudienceBean>> {
     // Throws at once if the scope is already cancelled, before any request is built.
     ensureActive()

@@ -23,7 +23,7 @@ import kotlin.reflect.typeOf
 suspend inline fun CoroutineScope.getMeetingPointmentMessageGet(
     path: String,
     tag: Any? = null,
-    setup: (UrlRequest.() -> Unit)?
+    noinline setup: (UrlRequest.() -> Unit)?
 ): BaseRepo<PointmentMeetingBean> {
     // Fails fast with cancellation if the scope is no longer active.
     ensureActive()

@@ -92,8 +92,7 @@ class MeetingActionClickListener(
                             } else {
                                 // Shown when membership has lapsed. Price and points are passed to
                                 // the dialog as they are, even if null.
-                                showVipMeetNoticeDialog(
-                                    fragment,
+                                fragment.showVipMeetNoticeDialog(
                                     "会议会员已经过期，不能开始免费会议，请续费会议会员，或者支付开启单次会议。",
                                     "续费会议会员",
                                     fragment.pointmentMeetingBean?.price,
@@ -105,7 +104,7 @@ class MeetingActionClickListener(
                                         fragment.backNormal()
                                         // service true opens the detail screen with toKnow set to
                                         // "code". false opens the buy screen.
-                                        if (service) {
+                                        if (service == 1) {
                                             textView.context.startActivity(
                                                 Intent(
                                                     textView.context,

@@ -12,13 +12,11 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.tencent.cloud.tuikit.roomkit.ConferenceDefine
 import com.tencent.cloud.tuikit.roomkit.ConferenceMainActivity
 import com.cyrorio.android.common.AppData
-import com.cyrorio.android.common.Constant
 import com.cyrorio.android.common.base.BaseFragment
 import com.cyrorio.android.common.pop.custom.showCustom
 import com.cyrorio.android.common.util.setOnSingleClickListener
 import com.cyrorio.android.common.util.showLoadingDialog
 import com.cyrorio.android.common.util.toast
-import com.cyrorio.android.common.web.H5WebActivity
 import com.cyrorio.android.yuexuyi.R
 import com.cyrorio.android.yuexuyi.ad.fusion.FusionBannerManager
 import com.cyrorio.android.yuexuyi.ad.listener.BannerListener
@@ -26,18 +24,17 @@ import com.cyrorio.android.yuexuyi.ad.yunjin.TurboBannerManager
 import com.cyrorio.android.yuexuyi.bean.AdBean
 import com.cyrorio.android.yuexuyi.bean.PointmentMeetingBean
 import com.cyrorio.android.yuexuyi.databinding.FragmentNormalMeetingBinding
-import com.cyrorio.android.yuexuyi.http.DomainHelper
-import com.cyrorio.android.yuexuyi.pop.AddMeetingPop
 import com.cyrorio.android.yuexuyi.ui.live.anchor.LiveAnchorActivity
 import com.cyrorio.android.yuexuyi.ui.live.audience.LiveAudienceActivity
-import com.cyrorio.android.yuexuyi.ui.live.pack.LivePackageActivity
+import com.cyrorio.android.yuexuyi.ui.live.service.buy.BuyLiveServiceActivity
+import com.cyrorio.android.yuexuyi.ui.live.service.detail.LiveServiceDetailActivity
 import com.cyrorio.android.yuexuyi.ui.live.statistics.LiveStatisticsActivity
 import com.cyrorio.android.yuexuyi.ui.login.LoginActivity
 import com.cyrorio.android.yuexuyi.ui.main.MainActivity
-import com.cyrorio.android.yuexuyi.ui.meeting.expansion.ExpansionActivity
+import com.cyrorio.android.yuexuyi.ui.meeting.create.CreateMeetingActivity
 import com.cyrorio.android.yuexuyi.ui.meeting.points.MeetingPointsActivity
-import com.cyrorio.android.yuexuyi.ui.meeting.room.MeetingRoomActivity
-import com.cyrorio.android.yuexuyi.ui.realname.RealNameAuthActivity
+import com.cyrorio.android.yuexuyi.ui.meeting.vip.MeetingVipActivity
+import com.cyrorio.android.yuexuyi.ui.prove.name.NameProveActivity
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -91,7 +88,7 @@ class NormalMeetingFragment : BaseFragment<FragmentNormalMeetingBinding, NormalM
                         requireActivity().startActivity(
                             Intent(
                                 mContext,
-                                RealNameAuthActivity::class.java
+                                NameProveActivity::class.java
                             )
                         )
                         return@getMoniUserInfo
@@ -107,26 +104,13 @@ class NormalMeetingFragment : BaseFragment<FragmentNormalMeetingBinding, NormalM
                             loadingPopupView.show()
                             // The free path is taken if the booked meeting is VIP, or if either
                             // vip field is "2". Every other case goes to points payment.
+                            // With no booked meeting, only the typed room number is sent.
                             if (pointmentMeetingBean?.isVip() == true || "2" == vipStatus || "2" == vipMember) {
-                                var bean = pointmentMeetingBean
-                                if (bean == null) {
-                                    // With no booked meeting, a bean is built from the typed room
-                                    // number only.
-                                    bean = PointmentMeetingBean(
-                                        room_number = binding.etLiveNumber.text.toString()
-                                    )
-                                }
                                 // Joining continues in feelMeetingBeanLiveData.
-                                viewModel.getFreeMeet(bean)
+                                freeMeet(pointmentMeetingBean, binding.etLiveNumber.text.toString())
                             } else {
-                                var bean = pointmentMeetingBean
-                                if (bean == null) {
-                                    bean = PointmentMeetingBean(
-                                        room_number = binding.etLiveNumber.text.toString()
-                                    )
-                                }
                                 // Joining continues in pointsPayLiveData.
-                                viewModel.getPointsPay(bean)
+                                pointsPay(pointmentMeetingBean, binding.etLiveNumber.text.toString())
                             }
                         }
                     }
@@ -146,7 +130,7 @@ class NormalMeetingFragment : BaseFragment<FragmentNormalMeetingBinding, NormalM
                     requireActivity().startActivity(
                         Intent(
                             mContext,
-                            RealNameAuthActivity::class.java
+                            NameProveActivity::class.java
                         )
                     )
                     return@getMoniUserInfo
@@ -157,8 +141,8 @@ class NormalMeetingFragment : BaseFragment<FragmentNormalMeetingBinding, NormalM
                     requireActivity().startActivity(
                         Intent(
                             requireActivity(),
-                            MeetingRoomActivity::class.java
-                        )
+                            CreateMeetingActivity::class.java
+                        ).putExtras(bundleOf("type" to 1, "vipMember" to vipMember, "vipStatus" to vipStatus))
                     )
                 } else {
                     // A false flag shows the confirm dialog instead of opening the meeting room.
@@ -184,24 +168,19 @@ class NormalMeetingFragment : BaseFragment<FragmentNormalMeetingBinding, NormalM
                         requireActivity().startActivity(
                             Intent(
                                 mContext,
-                                RealNameAuthActivity::class.java
+                                NameProveActivity::class.java
                             )
                         )
                         return@getMoniUserInfo
                     }
                     if (it == true) {
 
-                        val current: MainActivity = requireActivity() as MainActivity
-                        XPopup.Builder(current)
-                            .asCustom(
-                                AddMeetingPop(0)
-                                    ?.setOnAddCall {
-                                        // Returning true from the add callback is what
-                                        // AddMeetingPop receives.
-                                        addMeet()
-                                        true
-                                    }
-                            ).show()
+                        // Booking is CreateMeetingActivity's type 2.
+                        requireActivity().startActivity(
+                            Intent(requireActivity(), CreateMeetingActivity::class.java).putExtras(
+                                bundleOf("type" to 2, "vipMember" to vipMember, "vipStatus" to vipStatus)
+                            )
+                        )
                     }
                 }
             }
@@ -211,7 +190,7 @@ class NormalMeetingFragment : BaseFragment<FragmentNormalMeetingBinding, NormalM
         binding.tvExpansion.setOnSingleClickListener(500) {
             it.context.startActivity(
                 Intent(
-                    it.context, ExpansionActivity::class.java
+                    it.context, MeetingVipActivity::class.java
                 )
             )
         }
@@ -229,7 +208,7 @@ class NormalMeetingFragment : BaseFragment<FragmentNormalMeetingBinding, NormalM
                     requireActivity().startActivity(
                         Intent(
                             mContext,
-                            RealNameAuthActivity::class.java
+                            NameProveActivity::class.java
                         )
                     )
                     return@getMoniUserInfo
@@ -275,7 +254,7 @@ class NormalMeetingFragment : BaseFragment<FragmentNormalMeetingBinding, NormalM
                     requireActivity().startActivity(
                         Intent(
                             mContext,
-                            RealNameAuthActivity::class.java
+                            NameProveActivity::class.java
                         )
                     )
                     return@getMoniUserInfo
@@ -302,7 +281,7 @@ class NormalMeetingFragment : BaseFragment<FragmentNormalMeetingBinding, NormalM
         binding.layoutBuyLive.setOnSingleClickListener(500) {
             it.context.startActivity(
                 Intent(
-                    it.context, LivePackageActivity::class.java
+                    it.context, BuyLiveServiceActivity::class.java
                 )
             )
         }
@@ -310,12 +289,9 @@ class NormalMeetingFragment : BaseFragment<FragmentNormalMeetingBinding, NormalM
         binding.layoutLiveServiceDetail.setOnSingleClickListener(500) {
             it.context.startActivity(
                 Intent(
-                    it.context, H5WebActivity::class.java
-                ).also { intent ->
-                    intent.putExtra(
-                        Constant.Keys.DATA, DomainHelper.domainS + Constant.url.liveServiceDetail
-                    )
-                })
+                    it.context, LiveServiceDetailActivity::class.java
+                )
+            )
         }
 
         // Only these three codes are handled. Other values are ignored.
@@ -492,7 +468,7 @@ class NormalMeetingFragment : BaseFragment<FragmentNormalMeetingBinding, NormalM
                 }
 
                 binding.tvCancleRoom.setOnSingleClickListener {
-                    viewModel.cancleMeetingPointmentMessage(pointmentMeetingBean?.meeting_id ?: "")
+                    viewModel.cancleMeetingPointment(pointmentMeetingBean?.customer_id ?: "")
                 }
 
                 binding.tvEnterRoom.setOnSingleClickListener {
@@ -514,9 +490,9 @@ class NormalMeetingFragment : BaseFragment<FragmentNormalMeetingBinding, NormalM
                                         // pointmentMeetingBean is set non-null before this
                                         // listener is attached and is never reset to null here, so
                                         // !! holds.
-                                        viewModel.getFreeMeet(pointmentMeetingBean!!)
+                                        freeMeet(pointmentMeetingBean!!, "")
                                     } else {
-                                        viewModel.getPointsPay(pointmentMeetingBean!!)
+                                        pointsPay(pointmentMeetingBean!!, "")
 
                                     }
                                 }
@@ -597,13 +573,40 @@ class NormalMeetingFragment : BaseFragment<FragmentNormalMeetingBinding, NormalM
      * The banner is hidden on every error. Only String errors are reported to adFail, with zeros
      * for the numeric fields.
      */
-    override fun onError(p0: Any?) {
+    override fun onError(p0: Any) {
         binding.layoutBannerAd.visibility = View.GONE
         if (p0 is String) {
             viewModel.adFail(0, p0, 0, adBean?.advertiser, adBean?.advert_code)
         }
     }
 
+
+    /**
+     * The free start of a booked meeting (or of a typed room number): meeting-VIP ones through
+     * createVipMeeting, whose duration is in hours, the others through createFreeMeeting.
+     */
+    private fun freeMeet(bean: PointmentMeetingBean?, roomNumber: String) {
+        val mode = bean?.mode?.toIntOrNull() ?: 2
+        if (bean?.isVip() == true) {
+            viewModel.meetingVipFree(bean.meeting_name, bean.max_people, ((bean.duration.toIntOrNull() ?: 0) / 60).toString(), mode, bean.room_number)
+        } else {
+            viewModel.meetingOnceFree(bean?.meeting_name ?: "", bean?.duration ?: "", bean?.max_people ?: "", mode, bean?.room_number ?: roomNumber)
+        }
+    }
+
+    private fun pointsPay(bean: PointmentMeetingBean?, roomNumber: String) = viewModel.pointsMeeting(
+        bean?.meeting_name ?: "", bean?.duration ?: "", bean?.max_people ?: "", bean?.mode?.toIntOrNull() ?: 2, bean?.room_number ?: roomNumber
+    )
+
+    /** A booked meeting of the meeting-VIP kind (meeting_type "4"). */
+    private fun PointmentMeetingBean.isVip() = meeting_type == "4"
+
+    /**
+     * Back to the plain tab after the booked meeting is cancelled or left: the card is hidden.
+     */
+    fun backNormal() {
+        binding.llYyRoom.visibility = View.GONE
+    }
 
     /**
      * The loading popup is always dismissed. Without a roomId nothing is launched.
@@ -614,8 +617,8 @@ class NormalMeetingFragment : BaseFragment<FragmentNormalMeetingBinding, NormalM
             val params = ConferenceDefine.JoinConferenceParams(roomId).apply {
                 // Mic and speaker open only when the bean reports "1". A missing bean leaves both
                 // off, and the camera is always off.
-                isOpenMicrophone = pointmentMeetingBean?.isMic() == "1"
-                isOpenSpeaker = pointmentMeetingBean?.isSpeaker() == "1"
+                isOpenMicrophone = pointmentMeetingBean?.isMic == "1"
+                isOpenSpeaker = pointmentMeetingBean?.isSpeaker == "1"
                 isOpenCamera = false
             }
             val intent = Intent(requireContext(), ConferenceMainActivity::class.java)

@@ -8,7 +8,7 @@ import com.cyrorio.android.common.AppData
 import com.cyrorio.android.common.pop.custom.showCustom
 import com.cyrorio.android.common.util.toast
 import com.cyrorio.android.yuexuyi.ui.meeting.create.CreateMeetingActivity
-import com.cyrorio.android.yuexuyi.ui.mine.cert.MineCertActivity
+import com.cyrorio.android.yuexuyi.ui.prove.name.NameProveActivity
 import kotlin.jvm.internal.Ref
 
 /**
@@ -32,8 +32,8 @@ class NormalMeetingFragmentSingleClick2 constructor(
             if (AppData.userInfo?.real_auth_status == "1") {
                 fragment.mContext.showCustom(
                     "提示", "未实名不能使用此功能",
-                    "去认证", "取消", confirm = {
-                        view.context.startActivity(Intent(view.context, MineCertActivity::class.java))
+                    "去认证", "取消", confirmBlock = {
+                        view.context.startActivity(Intent(view.context, NameProveActivity::class.java))
                     })
             } else {
                 // While the float window is shown, creation is refused and the click still uses up

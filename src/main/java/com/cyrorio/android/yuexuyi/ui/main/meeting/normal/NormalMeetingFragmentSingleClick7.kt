@@ -6,9 +6,9 @@ import android.widget.TextView
 import com.cyrorio.android.common.AppData
 import com.cyrorio.android.common.pop.custom.showCustom
 import com.cyrorio.android.common.util.toast
-import com.cyrorio.android.yuexuyi.ui.live.recharge.RechargeLiveTypeActivity
-import com.cyrorio.android.yuexuyi.ui.live.vip.LiveVipActivity
-import com.cyrorio.android.yuexuyi.ui.mine.cert.MineCertActivity
+import com.cyrorio.android.yuexuyi.ui.live.service.buy.BuyLiveServiceActivity
+import com.cyrorio.android.yuexuyi.ui.live.service.detail.LiveServiceDetailActivity
+import com.cyrorio.android.yuexuyi.ui.prove.name.NameProveActivity
 import kotlin.jvm.internal.Ref
 
 /**
@@ -29,8 +29,8 @@ class NormalMeetingFragmentSingleClick7 constructor(
             if (AppData.userInfo?.real_auth_status == "1") {
                 fragment.mContext.showCustom(
                     "提示", "未实名不能使用此功能",
-                    "去认证", "取消", confirm = {
-                        view.context.startActivity(Intent(view.context, MineCertActivity::class.java))
+                    "去认证", "取消", confirmBlock = {
+                        view.context.startActivity(Intent(view.context, NameProveActivity::class.java))
                     })
             } else {
                 if (AppData.isShowFloatWindow()) {
@@ -42,27 +42,27 @@ class NormalMeetingFragmentSingleClick7 constructor(
                 if (fragment.binding.userLiveInfoBean?.live_streaming_permission == "1") {
                     fragment.mContext.showCustom(
                         "", "您尚未购买主播服务\n请购买后开播",
-                        "去购买", "取消", confirm = {
-                            view.context.startActivity(Intent(view.context, LiveVipActivity::class.java))
-                        }, cancel = {})
+                        "去购买", "取消", confirmBlock = {
+                            view.context.startActivity(Intent(view.context, BuyLiveServiceActivity::class.java))
+                        }, cancelBlock = {})
                 } else if (fragment.binding.userLiveInfoBean?.live_streaming_permission == "4") {
                     fragment.mContext.showCustom(
                         "", "您的直播服务已到期\n请购买后重新开播",
-                        "去购买", "取消", confirm = {
-                            view.context.startActivity(Intent(view.context, LiveVipActivity::class.java))
-                        }, cancel = {})
+                        "去购买", "取消", confirmBlock = {
+                            view.context.startActivity(Intent(view.context, BuyLiveServiceActivity::class.java))
+                        }, cancelBlock = {})
                 } else if (fragment.binding.userLiveInfoBean?.live_streaming_permission == "3") {
                     fragment.mContext.showCustom(
-                        "", "您的流量已用尽\n请购买后重新开播", "去购买", "取消", confirm = {
-                            view.context.startActivity(Intent(view.context, LiveVipActivity::class.java))
-                        }, cancel = {})
+                        "", "您的流量已用尽\n请购买后重新开播", "去购买", "取消", confirmBlock = {
+                            view.context.startActivity(Intent(view.context, BuyLiveServiceActivity::class.java))
+                        }, cancelBlock = {})
                 } else if (fragment.binding.userLiveInfoBean?.traffic_alarm == "1") {
                     // This warning does not block. Its cancel button ("去直播") still calls
                     // checkLive, and only confirm goes to recharge.
                     fragment.mContext.showCustom(
-                        "", "您剩余的流量不足请及时充值流量以免出现直播中断情况", "去充值", "去直播", confirm = {
-                            view.context.startActivity(Intent(view.context, RechargeLiveTypeActivity::class.java))
-                        }, cancel = {
+                        "", "您剩余的流量不足请及时充值流量以免出现直播中断情况", "去充值", "去直播", confirmBlock = {
+                            view.context.startActivity(Intent(view.context, LiveServiceDetailActivity::class.java))
+                        }, cancelBlock = {
                             fragment.viewModel.checkLive()
                         })
                 } else {

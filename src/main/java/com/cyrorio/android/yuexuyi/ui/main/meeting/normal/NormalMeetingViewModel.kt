@@ -1,5 +1,6 @@
 package com.cyrorio.android.yuexuyi.ui.main.meeting.normal
 
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
 import com.drake.net.Get
@@ -20,6 +21,9 @@ import com.cyrorio.android.yuexuyi.bean.UserLiveInfoBean
 import com.cyrorio.android.yuexuyi.util.FusionAdManager
 
 class NormalMeetingViewModel : BaseViewModel() {
+    /** Whether a booked meeting is pending; the booked-meeting card's listeners clear it. */
+    val hasPointMeeting = ObservableBoolean(false)
+
     val adLiveData = MutableLiveData<AdBean>()
     fun getAdvert() {
         scopeNetLife {

@@ -13,13 +13,14 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 /**
  * Posts to path and parses the body as BaseRepo<MeetingBean>. Exceptions from execute propagate as
  * thrown.
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.postMeetingOnceFree(
     path: String,
     tag: Any? = null,

@@ -13,12 +13,13 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 /**
  * Same steps and result type as postMeetingOnceFree. Only the path passed in differs.
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.postMeetingVipFree(
     path: String,
     tag: Any? = null,
