@@ -78,7 +78,7 @@ class AddMeetingActivity : BaseBVActivity<ActivityAddMeetingBinding, AddMeetingV
 
         // The fallback ad view joins the meeting when it finishes, so a failed insert ad still
         // ends in a join.
-        binding.defaultAdView.setOnCompleteListener {
+        binding.defaultAdView.onCompleteListener = {
             binding.defaultAdView.visibility = View.GONE
             addMeeting()
         }
@@ -117,7 +117,7 @@ class AddMeetingActivity : BaseBVActivity<ActivityAddMeetingBinding, AddMeetingV
         if (adBean?.advertiser == "3") {
             FusionAdManager.init(mContext) {
                 if (it) {
-                    mFusInsertManager?.loadAd(space_id)
+                    mFusInsertManager?.loadAd(space_id ?: "")
                 } else {
                     onSplashLoadFail("sdk初始化失败")
                 }

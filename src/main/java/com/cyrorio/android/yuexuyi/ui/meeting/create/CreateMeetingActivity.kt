@@ -225,8 +225,8 @@ class CreateMeetingActivity :
                             meetingTime,
                             meetingNum,
                             chargeType,
-                            if (binding.sbMic.checked) "1" else "2",
-                            if (binding.sbSpeaker.checked) "1" else "2",
+                            if (binding.sbMic.isChecked) "1" else "2",
+                            if (binding.sbSpeaker.isChecked) "1" else "2",
                             meetingType.toString()
                         )
                     }
@@ -255,8 +255,8 @@ class CreateMeetingActivity :
                         "maxPeople" to meetingNum,
                         "mode" to meetingType,
                         "price" to price,
-                        "isMic" to binding.sbMic.checked,
-                        "isSpeaker" to binding.sbSpeaker.checked,
+                        "isMic" to binding.sbMic.isChecked,
+                        "isSpeaker" to binding.sbSpeaker.isChecked,
                         "isCamera" to false)))
                 }
             }
@@ -287,8 +287,8 @@ class CreateMeetingActivity :
                             meetingTime,
                             meetingNum,
                             "1",
-                            if (binding.sbMic.checked) "1" else "2",
-                            if (binding.sbSpeaker.checked) "1" else "2",
+                            if (binding.sbMic.isChecked) "1" else "2",
+                            if (binding.sbSpeaker.isChecked) "1" else "2",
                             meetingType.toString()
                         )
                     }
@@ -300,8 +300,8 @@ class CreateMeetingActivity :
                     "maxPeople" to meetingNum,
                     "mode" to meetingType,
                     "price" to price,
-                    "isMic" to binding.sbMic.checked,
-                    "isSpeaker" to binding.sbSpeaker.checked,
+                    "isMic" to binding.sbMic.isChecked,
+                    "isSpeaker" to binding.sbSpeaker.isChecked,
                     "isCamera" to false)))
             }
         }
@@ -326,8 +326,8 @@ class CreateMeetingActivity :
                             meetingTime,
                             meetingNum,
                             "2",
-                            if (binding.sbMic.checked) "1" else "2",
-                            if (binding.sbSpeaker.checked) "1" else "2",
+                            if (binding.sbMic.isChecked) "1" else "2",
+                            if (binding.sbSpeaker.isChecked) "1" else "2",
                             meetingType.toString()
                         )
                     }
@@ -557,8 +557,8 @@ class CreateMeetingActivity :
         // With no room id this only dismisses the loading dialog and the screen stays open.
         if(roomId!=""){
             val params = ConferenceDefine.JoinConferenceParams(roomId)
-            params.isOpenMicrophone = binding.sbMic.checked
-            params.isOpenSpeaker = binding.sbSpeaker.checked
+            params.isOpenMicrophone = binding.sbMic.isChecked
+            params.isOpenSpeaker = binding.sbSpeaker.isChecked
             params.isOpenCamera = false
             val intent = Intent(this, ConferenceMainActivity::class.java)
             // The ids are stored globally before launching, so the conference screen and later

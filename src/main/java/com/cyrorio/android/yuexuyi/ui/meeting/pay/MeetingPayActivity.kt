@@ -179,7 +179,7 @@ class MeetingPayActivity :
         viewModel.meetingInfoLiveData.observe(this) {
             loadingPopupView.dismiss()
             val joinConferenceParams =
-                ConferenceDefine.JoinConferenceParams(it.response.roomInfo.roomId)
+                ConferenceDefine.JoinConferenceParams(it.Response.roomInfo.roomId)
             joinConferenceParams.isOpenMicrophone = isMic   //是否开启麦克风
             joinConferenceParams.isOpenSpeaker = isSpeaker  //是否开启扬声器
             joinConferenceParams.isOpenCamera = isCamera    //是否开启摄像头

@@ -130,7 +130,7 @@ class MeetingVipActivity: BaseBVActivity<ActivityMeetingVipBinding, MeetingVipVi
         // Filters by the current type on every update, so data that arrives after a tab switch
         // still shows only that tab's plans.
         viewModel.meetingVipLiveData.observe(this) { it ->
-            binding.recyclerView.models =  it.data.filter {
+            binding.recyclerView.models =  it?.data?.filter {
                 it.type == type
             }
         }
