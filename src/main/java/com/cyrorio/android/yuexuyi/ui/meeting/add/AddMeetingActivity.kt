@@ -36,14 +36,11 @@ class AddMeetingActivity : BaseBVActivity<ActivityAddMeetingBinding, AddMeetingV
 
     private var meetingBean: MeetingBean? = null
 
-    override val colorRes: Int
-        get() = R.color.transparent
+    override fun getColorRes(): Int = R.color.transparent
 
-    override val fitWindow: Boolean
-        get() = false
+    override fun getFitWindow(): Boolean = false
 
-    override val light: Boolean
-        get() = false
+    override fun getLight(): Boolean = false
 
     override fun initData() {
         binding.imageBack.setOnBackActivity(this)
@@ -81,7 +78,7 @@ class AddMeetingActivity : BaseBVActivity<ActivityAddMeetingBinding, AddMeetingV
 
         // The fallback ad view joins the meeting when it finishes, so a failed insert ad still
         // ends in a join.
-        binding.defaultAdView.setOnCompleteListener {
+        binding.defaultAdView.onCompleteListener = {
             binding.defaultAdView.visibility = View.GONE
             addMeeting()
         }
@@ -120,7 +117,7 @@ class AddMeetingActivity : BaseBVActivity<ActivityAddMeetingBinding, AddMeetingV
         if (adBean?.advertiser == "3") {
             FusionAdManager.init(mContext) {
                 if (it) {
-                    mFusInsertManager?.loadAd(space_id)
+                    mFusInsertManager?.loadAd(space_id ?: "")
                 } else {
                     onSplashLoadFail("sdk初始化失败")
                 }
@@ -156,7 +153,7 @@ class AddMeetingActivity : BaseBVActivity<ActivityAddMeetingBinding, AddMeetingV
         startActivity(intent)
     }
 
-    override fun onSplashLoadFail(p0: Any?) {
+    override fun onSplashLoadFail(p0: Any) {
         loadingPopupView.dismiss()
         binding.defaultAdView.visibility = View.VISIBLE
         binding.defaultAdView.start()
