@@ -1,0 +1,72 @@
+package com.cyrorio.android.yuexuyi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrorio.android.yuexuyi.R;
+
+/**
+ * activity_life_service.xml
+ */
+public abstract class ActivityLifeServiceBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageBack;
+
+  @NonNull
+  public final LinearLayoutCompat layoutInsurance;
+
+  @NonNull
+  public final LinearLayoutCompat layoutVideo;
+
+  protected ActivityLifeServiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageBack,
+      LinearLayoutCompat layoutInsurance,
+      LinearLayoutCompat layoutVideo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageBack = imageBack;
+    this.layoutInsurance = layoutInsurance;
+    this.layoutVideo = layoutVideo;
+  }
+
+  @NonNull
+  public static ActivityLifeServiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLifeServiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLifeServiceBinding>inflateInternal(inflater, R.layout.activity_life_service, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityLifeServiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLifeServiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityLifeServiceBinding>inflateInternal(inflater, R.layout.activity_life_service, null, false, component);
+  }
+
+  public static ActivityLifeServiceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityLifeServiceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityLifeServiceBinding)bind(component, view, R.layout.activity_life_service);
+  }
+}
