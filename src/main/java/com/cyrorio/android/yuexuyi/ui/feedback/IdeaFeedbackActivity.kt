@@ -47,7 +47,7 @@ class IdeaFeedbackActivity :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                binding.tvIdea.text = stringBuild(s?.length, "/200")
+                binding.tvIdea.text = stringBuild(s?.length ?: 0, "/200")
             }
 
         })
@@ -68,7 +68,7 @@ class IdeaFeedbackActivity :
             // Clearing the file here makes a later submit send an empty image value instead of
             // uploading.
             file = null
-            binding.imagePicture.setImageDrawable(getCompatDrawable(it, R.drawable.bg_idea_feedback_add))
+            binding.imagePicture.setImageDrawable(getCompatDrawable(it.context, R.drawable.bg_idea_feedback_add))
             // Here `it` is the close button itself, so it hides itself once the image is removed.
             it.visibility = View.GONE
         }
@@ -119,7 +119,7 @@ class IdeaFeedbackActivity :
      * the camera permission.
      */
     fun showPop() {
-        mContext.checkImagesPermissions {
+        checkImagesPermissions(mContext) {
             // The 15dp corner radius is converted to pixels with the system density, for example
             // 45px at density 3.0.
             XPopup.Builder(mContext).customHostLifecycle(lifecycle)
@@ -135,7 +135,7 @@ class IdeaFeedbackActivity :
                         // order.
                         openAlbum()
                     } else {
-                        mContext.checkCreamPermissions {
+                        checkCreamPermissions(mContext) {
                             photograph()
                         }
                     }

@@ -33,7 +33,7 @@ class LifeServiceActivity :
                 toast("保险服务获取失败")
                 return@setOnSingleClickListener
             }
-            showInsuranceDialog(this) {
+            showInsuranceDialog {
                 val uri: Uri = Uri.parse(insuranceUrl)
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 startActivity(intent)

@@ -136,7 +136,7 @@ class ReportActivity :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                binding.tvContentNum.text = s.toString().length.stringBuild("/200")
+                binding.tvContentNum.text = stringBuild(s.toString().length, "/200")
             }
 
         })
@@ -278,7 +278,7 @@ class ReportActivity :
      */
     fun setImageNum() {
         binding.tvImageNum.text =
-            bindingAdapter.models?.size.stringBuild("/9")
+            stringBuild(bindingAdapter.models?.size ?: 0, "/9")
     }
 
     /**

@@ -87,7 +87,7 @@ class ScanActivity : BarcodeCameraScanActivity() {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - albumClickTime >= 500) {
                 albumClickTime = currentTimeMillis
-                checkImagesPermissions {
+                checkImagesPermissions(this@ScanActivity) {
                     PictureSelector.create(this@ScanActivity)
                         .openGallery(SelectMimeType.ofImage())
                         .setImageEngine(GlideEngine.createGlideEngine())

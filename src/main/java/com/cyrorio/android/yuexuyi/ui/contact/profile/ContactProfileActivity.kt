@@ -235,7 +235,7 @@ class ContactProfileActivity :
                                     binding.tvNickName.setTextSize(14F)
                                     binding.tvNickNameCopy.visibility = View.VISIBLE
                                 }
-                                binding.imageAvatarFrame.getUserLevel(userId,false)
+                                getUserLevel(binding.imageAvatarFrame, userId, false)
                                 // The "昵称：" prefix is added only when a remark exists. Readers of
                                 // tvNickName strip it again before copying or forwarding the name.
                                 binding.tvNickName.text = stringBuild(if (result[0].friendInfo.friendRemark != "") "昵称："

@@ -85,7 +85,7 @@ class ContactTagActivity : BaseBVActivity<ActivityContactTagBinding, BaseViewMod
                 toast("最多可新建10个标签")
                 return@setOnSingleClickListener
             }
-            showInputDialog(this@ContactTagActivity, "新建标签", "输入标签名称") { input ->
+            showInputDialog("新建标签", "输入标签名称") { input ->
                 V2TIMManagerUtil.addFriendTag(input, null) {
                     getFriendTag()
                 }
@@ -119,7 +119,7 @@ class ContactTagActivity : BaseBVActivity<ActivityContactTagBinding, BaseViewMod
             //编辑标签
             onClick(R.id.image_edit) {
                 val bean = getModel<TagBean>()
-                showInputDialog(this@ContactTagActivity, "更改标签名称", "请输入标签名称") { input ->
+                showInputDialog("更改标签名称", "请输入标签名称") { input ->
                     V2TIMManagerUtil.updateTag(bean.tagName, input) { isEdit ->
                         if (isEdit) {
                             // The bean is changed in place and only this row is redrawn, without
@@ -183,7 +183,7 @@ class ContactTagActivity : BaseBVActivity<ActivityContactTagBinding, BaseViewMod
                     allTagList.add(
                         TagBean(
                             tagInfo.name,
-                            tagUser = filterFriendList.joinToString(
+                            tagUserNames = filterFriendList.joinToString(
                                 ",",
                                 transform = {
                                     if (it.friendRemark.isNullOrEmpty()) it.userProfile.nickName else it.friendRemark
@@ -205,7 +205,7 @@ class ContactTagActivity : BaseBVActivity<ActivityContactTagBinding, BaseViewMod
                 allTagList.add(
                     0, TagBean(
                         "未设置标签的朋友",
-                        tagUser = filterFriendList.joinToString(
+                        tagUserNames = filterFriendList.joinToString(
                             ",",
                             transform = {
                                 if (it.friendRemark.isNullOrEmpty()) it.userProfile.nickName else it.friendRemark

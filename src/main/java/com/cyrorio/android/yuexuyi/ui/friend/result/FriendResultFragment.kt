@@ -46,7 +46,7 @@ class FriendResultFragment :
                     "去认证",
                     "取消",
                     {
-                        val context = this.context
+                        val context = requireContext()
                         context.startActivity(Intent(context, NameProveActivity::class.java).putExtras(bundleOf()))
                     },
                 )
@@ -134,8 +134,8 @@ class FriendResultFragment :
             binding.layoutSearchNoFriend.visibility = View.GONE
             binding.layoutFriend.visibility = View.VISIBLE
 
-            loadUrl(binding.imageAvatar, viewModel.friendInfoBean?.avatar)
-            binding.tvAccount.text = stringBuild("账号:", viewModel.friendInfoBean?.im_user_id)
+            binding.imageAvatar.loadUrl(viewModel.friendInfoBean?.avatar)
+            binding.tvAccount.text = stringBuild("账号:", viewModel.friendInfoBean?.im_user_id ?: "")
 
             // Reads friendInfoBean when clicked, so the copied id is the current one.
             binding.tvAccountCopy.setOnSingleClickListener {
@@ -148,7 +148,7 @@ class FriendResultFragment :
             // Hidden only for an exactly empty string.
             binding.tvArea.isVisible = viewModel.userArea != ""
             binding.tvArea.text = stringBuild("地区:", viewModel.userArea)
-            binding.imageFrame.getUserLevel(viewModel.friendInfoBean?.im_user_id ?: "")
+            getUserLevel(binding.imageFrame, viewModel.friendInfoBean?.im_user_id ?: "")
 
         }
         // Runs even when there is no result, because its response is what dismisses the loading

@@ -94,10 +94,7 @@ class FriendSearchFragment : BaseFragment<FragmentFriendSearchBinding, AddFriend
                 } else {
                     viewModel.getUserArea(binding.etSearch.textString())
                     viewModel.friendInfoBean =
-                        FriendInfoBean(
-                            userId = it.userID, friendId = "", state = "",
-                            nickName = it.nickName, avator = it.faceUrl, handleStatus = ""
-                        )
+                        FriendInfoBean(it.userID, "", "", it.nickName, it.faceUrl, "")
                     // Source 3 marks a result from the IM user-ID path.
                     viewModel.source = 3
                     (requireActivity() as AddFriendActivity).setCurrentItem(1)

@@ -46,7 +46,7 @@ class MomentsDetailsActivity : BaseBVActivity<ActivityMomentsDetailsBinding,Mome
             // having loaded.
             val bean = binding.bean!!
             val pop = MomentsPop(mContext,bean.is_like,bean.id)
-            pop.setOnLikeListener { isLike, like ->
+            pop.onLikeListener = { isLike, like ->
                 bean.is_like = isLike
                 // The pop reports "2" when the moment becomes liked, so its like is appended to
                 // the avatar grid. Any other value removes that like. Reassigning bean refreshes
@@ -62,7 +62,7 @@ class MomentsDetailsActivity : BaseBVActivity<ActivityMomentsDetailsBinding,Mome
                 }
 
             }
-            pop.setOnCommentListener {
+            pop.onCommentListener = {
                 binding.rvComment.getBindingAdapter().addData(it)
                 binding.rvComment.getBindingAdapter().notifyDataSetChanged()
                 binding.rvComment.isVisible = true

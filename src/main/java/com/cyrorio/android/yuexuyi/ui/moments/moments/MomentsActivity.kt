@@ -100,7 +100,7 @@ class MomentsActivity : BaseBVActivity<ActivityMomentsBinding, MomentsViewModel>
                             val data = getModel<MomentBean>()
                             val popupView =
                                 MomentsPop(mContext, data.is_like,data.id)
-                            popupView.setOnLikeListener { mark,likes ->
+                            popupView.onLikeListener = { mark,likes ->
                                 data.is_like = mark
                                 // "2" adds the returned like. Any other mark removes every like by
                                 // that customer_id.
@@ -112,7 +112,7 @@ class MomentsActivity : BaseBVActivity<ActivityMomentsBinding, MomentsViewModel>
                                     this@setup.notifyItemChanged(layoutPosition, "")
                                 }
                             }
-                            popupView.setOnCommentListener {
+                            popupView.onCommentListener = {
                                 getModel<MomentBean>().comments.add(it)
                                 this@setup.notifyItemChanged(layoutPosition, "")
                             }

@@ -25,7 +25,6 @@ class NoticeMsgActivity : BaseBVActivity<ActivityNoticeMsgBinding, NoticeMsgView
                 when (model.status) {
                     "4", "5" -> {
                         showLuckyBagAddressDialog(
-                            this@NoticeMsgActivity,
                             model.status,
                             model.record_id,
                             model.blessing_bag_id,
@@ -33,7 +32,7 @@ class NoticeMsgActivity : BaseBVActivity<ActivityNoticeMsgBinding, NoticeMsgView
                         ) {
                             // Once the address is saved, the row is switched to status 5 with the
                             // new notes and redrawn in place, without refetching the list.
-                            model.notes = it
+                            model.notes = this
                             model.status = "5"
                             adapter.notifyItemChanged(layoutPosition, "")
                         }

@@ -31,7 +31,7 @@ class GroupChatNameActivity : BaseBVActivity<ActivityGroupNameBinding, BaseViewM
         groupId = intentStringExtras("groupId")
         val groupName = intentStringExtras("groupName")
         //加载群头像
-        val url = ImageUtil.getGroupConversationAvatar("group_".stringBuild(groupId))
+        val url = ImageUtil.getGroupConversationAvatar(stringBuild("group_", groupId))
         binding.imageFilterView.loadUrl(url)
         binding.etName.setText(groupName)
         // The watcher is added after setText, so it never sees the initial name; the clear

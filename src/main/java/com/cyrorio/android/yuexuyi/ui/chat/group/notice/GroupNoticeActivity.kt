@@ -45,7 +45,7 @@ class GroupNoticeActivity : BaseBVActivity<ActivityGroupNoticeBinding, BaseViewM
             oldNotice = it.notification
             binding.etContent.setText(it.notification)
             // A 12-character notice shows 12/200.
-            binding.tvNumber.text = it.notification.length.stringBuild("/200")
+            binding.tvNumber.text = stringBuild(it.notification.length, "/200")
         }
 
         //文本编辑监听
@@ -56,7 +56,7 @@ class GroupNoticeActivity : BaseBVActivity<ActivityGroupNoticeBinding, BaseViewM
 
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable counts as 0 characters.
-                binding.tvNumber.text = (s?.length ?: 0).stringBuild("/200")
+                binding.tvNumber.text = stringBuild(s?.length ?: 0, "/200")
             }
 
         })

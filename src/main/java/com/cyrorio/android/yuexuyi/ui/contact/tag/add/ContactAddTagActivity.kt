@@ -217,6 +217,6 @@ class ContactAddTagActivity : BaseBVActivity<ActivityContactAddTagBinding, BaseV
     fun countSelectNum() {
         // This counts the avatars shown in rvSearch; for example, three checked contacts give
         // "添加(3)".
-        binding.tvAddTag.text = stringBuild("添加(", binding.rvSearch.getModels()?.size, ")")
+        binding.tvAddTag.text = stringBuild("添加(", binding.rvSearch.getModels()?.size ?: 0, ")")
     }
 }

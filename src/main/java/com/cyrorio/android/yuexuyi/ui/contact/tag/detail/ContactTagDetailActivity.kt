@@ -96,7 +96,7 @@ class ContactTagDetailActivity :
                     .asBottomList("", arrayOf("更改标签名称", "删除标签"))
                     { position, text ->
                         if (position == 0) {
-                            showInputDialog(this@ContactTagDetailActivity, "更改标签名称", "请输入标签名称") {
+                            showInputDialog("更改标签名称", "请输入标签名称") {
                                 V2TIMManagerUtil.updateTag(tagName, it) { isSuccess ->
                                     if (isSuccess) {
                                         // tagName changes only after the server confirms. Later
@@ -412,7 +412,7 @@ class ContactTagDetailActivity :
 
     fun countSelectNum() {
         // The selected avatars in rvSearch are the selection count.
-        binding.tvDelete.text = stringBuild("移除(", binding.rvSearch.models?.size, ")")
+        binding.tvDelete.text = stringBuild("移除(", binding.rvSearch.models?.size ?: 0, ")")
     }
 
     override fun update() {

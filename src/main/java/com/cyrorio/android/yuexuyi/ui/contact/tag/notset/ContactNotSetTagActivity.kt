@@ -261,7 +261,7 @@ class ContactNotSetTagActivity :
     }
 
     fun countSelectNum() {
-        binding.tvOk.text = stringBuild("添加(", binding.rvSearch.models?.size, ")")
+        binding.tvOk.text = stringBuild("添加(", binding.rvSearch.models?.size ?: 0, ")")
     }
 
     override fun onBack() {

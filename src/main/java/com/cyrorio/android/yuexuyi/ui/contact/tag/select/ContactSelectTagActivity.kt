@@ -61,7 +61,7 @@ class ContactSelectTagActivity :
                     return@setOnClickListener
                 }
 
-                showInputDialog(this@ContactSelectTagActivity, "新建标签", "输入标签名称") {
+                showInputDialog("新建标签", "输入标签名称") {
                     // A null member list creates an empty tag, and the list is then reloaded so it
                     // appears.
                     V2TIMManagerUtil.addFriendTag(it, null) {
