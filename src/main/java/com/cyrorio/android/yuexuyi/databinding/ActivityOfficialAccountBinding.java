@@ -1,0 +1,54 @@
+package com.cyrorio.android.yuexuyi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyrorio.android.yuexuyi.R;
+
+/**
+ * Base binding for activity_official_account: root only (the official account screen is Compose now).
+ */
+public abstract class ActivityOfficialAccountBinding extends ViewDataBinding {
+  protected ActivityOfficialAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityOfficialAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityOfficialAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityOfficialAccountBinding>inflateInternal(inflater, R.layout.activity_official_account, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityOfficialAccountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityOfficialAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityOfficialAccountBinding>inflateInternal(inflater, R.layout.activity_official_account, null, false, component);
+  }
+
+  public static ActivityOfficialAccountBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityOfficialAccountBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityOfficialAccountBinding)bind(component, view, R.layout.activity_official_account);
+  }
+}

@@ -1,0 +1,64 @@
+package com.cyrorio.android.yuexuyi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrorio.android.yuexuyi.R;
+import com.drake.brv.PageRefreshLayout;
+
+/**
+ * Base binding for fragment_live_window_commodity: all window products.
+ */
+public abstract class FragmentLiveWindowCommodityBinding extends ViewDataBinding {
+  @NonNull
+  public final PageRefreshLayout pageRefresh;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected FragmentLiveWindowCommodityBinding(Object _bindingComponent, View _root, int _localFieldCount, PageRefreshLayout pageRefresh, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.pageRefresh = pageRefresh;
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static FragmentLiveWindowCommodityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentLiveWindowCommodityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentLiveWindowCommodityBinding>inflateInternal(inflater, R.layout.fragment_live_window_commodity, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentLiveWindowCommodityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentLiveWindowCommodityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentLiveWindowCommodityBinding>inflateInternal(inflater, R.layout.fragment_live_window_commodity, null, false, component);
+  }
+
+  public static FragmentLiveWindowCommodityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentLiveWindowCommodityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentLiveWindowCommodityBinding)bind(component, view, R.layout.fragment_live_window_commodity);
+  }
+}

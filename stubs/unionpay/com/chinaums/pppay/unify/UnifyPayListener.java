@@ -1,0 +1,6 @@
+// Plain stand-in for a payment SDK (ChinaUMS unified pay, com.chinaums.pppay); it answers unpaid/cancelled.
+package com.chinaums.pppay.unify;
+
+public interface UnifyPayListener {
+    void onResult(String resultCode, String resultInfo);
+}
