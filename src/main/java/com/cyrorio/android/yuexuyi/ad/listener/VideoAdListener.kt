@@ -6,5 +6,5 @@ interface VideoAdListener {
     /**
      * Errors carry an Int type plus a message of any type.
      */
-    fun onError(type:Int,errorMessage: Any)
+    fun onError(type:Int,errorMessage: Any?)
 }

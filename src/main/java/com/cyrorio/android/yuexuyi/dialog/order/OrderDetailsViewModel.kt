@@ -107,9 +107,9 @@ class OrderDetailsViewModel : BaseViewModel() {
             // Marks each trace with its position so the list can draw its ends: with three traces
             // only index 0 is first and only index 2 is last. A single trace is both, and an empty
             // list marks nothing.
-            response.data.traces.forEachIndexed { index, packageEvent ->
-                packageEvent.first = index == 0
-                packageEvent.last = index == response.data.traces.lastIndex
+            response.data.Traces.forEachIndexed { index, packageEvent ->
+                packageEvent.isFirst = index == 0
+                packageEvent.isLast = index == response.data.Traces.lastIndex
 
             }
             logisticsTrackLiveData.postValue(response.data)

@@ -83,3 +83,8 @@ fun AppCompatActivity.showSignDialog(points: String, vipPoints: String, block: (
         "vipPoints" to vipPoints
     )
 }.show(supportFragmentManager, "")
+
+/** The same, for callers that pass the activity first. */
+@JvmName("showSignDialogOf")
+fun showSignDialog(activity: AppCompatActivity, points: String, vipPoints: String, block: () -> Unit) =
+    activity.showSignDialog(points, vipPoints, block)

@@ -84,7 +84,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding, OrderViewModel>(R.layou
                 createOrder.product_id = bean.product_id
                 createOrder.type = "3"
                 createOrder.anchor_id = bean.anchor_id
-                createOrder.reorder = true
+                createOrder.isReorder = true
                 createOrder.live_room_number = bean.live_room_number
                 viewModel.buyAgain(bean.id, createOrder)
             }
@@ -187,7 +187,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding, OrderViewModel>(R.layou
         // 修改地址回调
         viewModel.updateOrderAddressLiveData.observe(this) {
             val bean = binding.recyclerView.models!![it] as OrderBean
-            bean.set_address_modified = "1"
+            bean.is_address_modified = "1"
             bean.notifyChange()
             toast("修改成功")
         }
@@ -398,7 +398,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding, OrderViewModel>(R.layou
         if (event.status == "7") {
             if (type == 0 || type ==1 || type == 2) {
                 val bean = binding.recyclerView.models!![position ?: return] as OrderBean
-                bean.set_address_modified = "1"
+                bean.is_address_modified = "1"
                 bean.notifyChange()
             }
         }

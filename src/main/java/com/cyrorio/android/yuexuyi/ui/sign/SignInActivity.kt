@@ -261,7 +261,7 @@ class SignInActivity :
         }
         viewModel.userInfoBeanLiveData.observe(this) {
             if (isShowDialog) {
-                showPointsDialog(this, firstGoldNum, secondGoldNum) {
+                showPointsDialog(firstGoldNum, secondGoldNum) {
                     // true means watch another ad. false signs in with the single reward already
                     // earned.
                     if (it) {

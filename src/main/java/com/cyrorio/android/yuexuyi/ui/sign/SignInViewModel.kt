@@ -185,12 +185,13 @@ class SignInViewModel : BaseViewModel() {
 
     fun adFail(code: Int, message: String, errorType: Int, advertiser: String?, advertCode: String?) {
         scopeNetLife {
-            reportAdFail(
+            SignInViewModelAdFail(
+                this,
                 code,
                 message,
                 errorType,
-                advertiser,
-                advertCode
+                advertiser ?: "",
+                advertCode ?: ""
             )
         }
     }

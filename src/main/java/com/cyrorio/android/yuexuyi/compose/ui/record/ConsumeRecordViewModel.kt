@@ -63,7 +63,7 @@ class ConsumeRecordViewModel : BaseViewModel() {
             it.copy(
                 isRefreshing = targetPage == 1,
                 isLoadingMore = targetPage > 1,
-                isFirstLoad = true,
+                initialLoadFinished = true,
                 page = targetPage
             )
         }
@@ -95,7 +95,7 @@ class ConsumeRecordViewModel : BaseViewModel() {
                         isRefreshing = false,
                         isLoadingMore = false,
                         hasMoreData = list.size >= 20,
-                        isFirstLoad = true,
+                        initialLoadFinished = true,
                         page = targetPage
                     )
                 } else {
@@ -105,7 +105,7 @@ class ConsumeRecordViewModel : BaseViewModel() {
                         consumeRecordList = if (s.page == 1) emptyList() else s.consumeRecordList,
                         isRefreshing = false,
                         isLoadingMore = false,
-                        isFirstLoad = true
+                        initialLoadFinished = true
                     )
                 }
             }

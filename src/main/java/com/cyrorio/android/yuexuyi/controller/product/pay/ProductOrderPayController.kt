@@ -178,23 +178,23 @@ class ProductOrderPayController(
             when (payType) {
                 1 -> {
                     if (payConfig?.alipay_type == "1") {
-                        tongLianZfbPlay(context, config.result)
+                        context.tongLianZfbPlay(config.result)
                     } else {
-                        unionPayZfbPay(context, config.result)
+                        context.unionPayZfbPay(config.result)
                     }
                 }
 
                 2 -> {
                     if (payConfig?.wx_type == "1") {
-                        tongLianWxPlay(context, config.result)
+                        context.tongLianWxPlay(config.result)
                     } else {
-                        unionPayWxPay(context, config.result)
+                        context.unionPayWxPay(config.result)
                     }
                 }
 
                 3 -> {
                     if (payConfig?.bank_card_type == "2") {
-                        unionPay(context, config.result.appPayRequest.tn)
+                        context.unionPay(config.result.appPayRequest.tn)
                     }
                 }
             }

@@ -17,6 +17,6 @@ fun DialogFragment.showAddAddressDialog(
     dialogFragment.withArguments(
         "address" to address
     )
-    dialogFragment.setOnSave(block)
+    dialogFragment.onSave = block
     dialogFragment.show(childFragmentManager, "")
 }

@@ -23,6 +23,6 @@ fun Fragment.showSelectAddressDialog(
         "isSelect" to isSelect,
         "addressId" to addressId
     )
-    dialogFragment.setOnSelect(block)
+    dialogFragment.onSelect = block
     dialogFragment.show(childFragmentManager, "")
 }

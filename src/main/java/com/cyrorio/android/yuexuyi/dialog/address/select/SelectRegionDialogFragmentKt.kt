@@ -13,6 +13,6 @@ fun Fragment.showSelectRegionDialog(
 ) {
     val dialogFragment = SelectRegionDialogFragment()
     // block receives province, city and area together as three RegionBean values.
-    dialogFragment.setOnSelectResult(block)
+    dialogFragment.onSelectResult = block
     dialogFragment.show(childFragmentManager, "")
 }

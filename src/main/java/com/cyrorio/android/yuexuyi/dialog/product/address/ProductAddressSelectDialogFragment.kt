@@ -29,20 +29,20 @@ class ProductAddressSelectDialogFragment :
             viewModel,
             binding.content,
             mContext,
-            close = {
+            onFinish = {
                 dismiss()
                 onDismissLast?.invoke()
             },
-            selectAddress = {
+            onSelectAddressClick = {
                 showSelectAddressDialog {
                     controller.refreshWithNewAddress(it)
                 }
             },
-            callbackTotalPrice = { price, count ->
+            onPriceChanged = { price, count ->
                 binding.tvPlay1.text = price.formatMoney()
                 binding.tvCategoryNum1.text = "共计${count}件"
             },
-            onConfirm = { payAction ->
+            onBindPayClick = { payAction ->
                 // Ignore clicks within 500 ms of the last accepted one
                 var lastClickTime = 0L
                 binding.tvBuy.setOnClickListener {

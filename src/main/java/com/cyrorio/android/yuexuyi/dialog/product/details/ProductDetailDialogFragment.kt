@@ -32,7 +32,7 @@ class ProductDetailDialogFragment:BaseDialogFragment<DialogProductDetailsBinding
                 // ignore clicks within 500 ms of the previous accepted one
                 if (currentTimeMillis - lastClickTime >= 500) {
                     lastClickTime = currentTimeMillis
-                    this@ProductDetailDialogFragment.showSelectAddressDialog(selectedAddressId = controller.addressBean?.id){
+                    this@ProductDetailDialogFragment.showSelectAddressDialog(addressId = controller.addressBean?.id){
                         controller.addressBean = it
                         binding.detailsContent.tvAddress.text = it.address
                         viewModel.checkDeliveryArea(it.city_id,controller.createOrder?.product_id)

@@ -13,3 +13,10 @@ fun AppCompatActivity.showProductDetailsDialog(createOrder: CreateOrder?){
 fun Fragment.showProductDetailsDialog(createOrder: CreateOrder?){
     ProductDetailDialogFragment().apply { withArguments("createOrder" to createOrder) }.show(parentFragmentManager,"")
 }
+
+/** The same, for callers that pass the activity or fragment first. */
+@JvmName("showProductDetailsDialogOf")
+fun showProductDetailsDialog(activity: AppCompatActivity, createOrder: CreateOrder?) = activity.showProductDetailsDialog(createOrder)
+
+@JvmName("showProductDetailsDialogOf")
+fun showProductDetailsDialog(fragment: Fragment, createOrder: CreateOrder?) = fragment.showProductDetailsDialog(createOrder)

@@ -10,3 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 fun AppCompatActivity.showSignBadgeAgreementDialog() {
     SignBadgeAgreementDialogFragment().show(supportFragmentManager, "")
 }
+
+/** The same, for callers that pass the activity first. */
+@JvmName("showSignBadgeAgreementDialogOf")
+fun showSignBadgeAgreementDialog(activity: AppCompatActivity) = activity.showSignBadgeAgreementDialog()

@@ -10,3 +10,8 @@ fun AppCompatActivity.showSignPointsDialog(points: String, type: Int, vipPoints:
         withArguments("points" to points, "type" to type, "vipPoints" to vipPoints)
     }.show(supportFragmentManager, "")
 }
+
+/** The same, for callers that pass the activity first. */
+@JvmName("showSignPointsDialogOf")
+fun showSignPointsDialog(activity: AppCompatActivity, points: String, type: Int, vipPoints: String, callback: () -> Unit) =
+    activity.showSignPointsDialog(points, type, vipPoints, callback)

@@ -9,3 +9,8 @@ fun AppCompatActivity.showSignSubsidyDialog(day: String, signNum: String, subsid
         withArguments("day" to day, "signNum" to signNum, "subsidyNum" to subsidyNum, "payNum" to payNum)
     }.show(supportFragmentManager, "")
 }
+
+/** The same, for callers that pass the activity first. */
+@JvmName("showSignSubsidyDialogOf")
+fun showSignSubsidyDialog(activity: AppCompatActivity, day: String, signNum: String, subsidyNum: String, payNum: String) =
+    activity.showSignSubsidyDialog(day, signNum, subsidyNum, payNum)

@@ -52,8 +52,7 @@ class DiamondPayActivity : BaseBVActivity<ActivityDiamondPayBinding, DiamondPayV
     private var retryOrderNum = 0
     override fun getColorRes(): Int = R.color.transparent
 
-    override val fitWindow: Boolean
-        get() = false
+    override fun getFitWindow(): Boolean = false
 
     override fun initData() {
         loadingPopupView = showLoadingDialog()
@@ -131,7 +130,7 @@ class DiamondPayActivity : BaseBVActivity<ActivityDiamondPayBinding, DiamondPayV
                 models?.forEachIndexed { index, any ->
                     if (any is DiamondPayConfigBean) {
                         // Single selection: only the tapped position stays checked.
-                        any.check = index == layoutPosition
+                        any.isCheck = index == layoutPosition
                     }
                     // Every position is notified so the item checked before also redraws.
                     notifyItemChanged(index, "")

@@ -50,20 +50,20 @@ class ProductAddressSelectActivity : BaseBVActivity<ActivityProductSelectAddress
         // The result callback reads this lateinit field. It can only fire after
         // selectAddressAction launches, which happens after this assignment.
         controller = ProductAddressSelectController(
-            context = this@ProductAddressSelectActivity,
+            mContext = this@ProductAddressSelectActivity,
             viewModel = getViewModel<ProductAddressSelectViewModel>(),
-            lifecycleOwner = this@ProductAddressSelectActivity,
-            content = binding.content,
-            finishAction = {  finishWithResult(this) },
-            selectAddressAction = {
+            owner = this@ProductAddressSelectActivity,
+            contentBinding = binding.content,
+            onFinish = {  finishWithResult(this) },
+            onSelectAddressClick = {
                 val bundle =bundleOf("isSelect" to true)
                 val intent = Intent(topActivity, SelectAddressActivity::class.java).putExtras(bundle)
                 selectAddressResult.launch(intent)
             } ,
-            moneyAction = { money,time ->
+            onPriceChanged = { money,time ->
                 binding.tvPayNow.text = "￥${formatMoney(money)} 立即支付"
             },
-            validAction = { payAction ->
+            onBindPayClick = { payAction ->
                 binding.tvPayNow.setOnSingleClickListener(500){
                     payAction.invoke()
                     // Close the page shortly after starting the payment

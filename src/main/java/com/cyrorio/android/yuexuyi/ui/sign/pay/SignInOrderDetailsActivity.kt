@@ -48,9 +48,9 @@ class SignInOrderDetailsActivity :
     }
 
 
-    override val colorRes: Int = R.color.transparent
-    override val isInterceptBack = true
-    override val fitWindow = false
+    override fun getColorRes(): Int = R.color.transparent
+    override fun isInterceptBack(): Boolean = true
+    override fun getFitWindow(): Boolean = false
 
     override fun initData() {
         loadingPopupView = showLoadingDialog(this)
@@ -100,9 +100,9 @@ class SignInOrderDetailsActivity :
                     // A type of "1" uses the tongLian channel. Any other type, or no data, uses
                     // unionPay. The non-null check makes data.result usable here.
                     if (data?.type == "1") {
-                        tongLianZfbPlay(this@SignInOrderDetailsActivity, data.result)
+                        this@SignInOrderDetailsActivity.tongLianZfbPlay(data.result)
                     } else {
-                        unionPayZfbPay(this@SignInOrderDetailsActivity, data?.result)
+                        this@SignInOrderDetailsActivity.unionPayZfbPay(data?.result)
                     }
                     return@setOnClickListener
                 }
@@ -112,9 +112,9 @@ class SignInOrderDetailsActivity :
                     loadingPopupView.show()
                     if (WXApi.api.isWXAppInstalled()) {
                         if (data?.type == "1") {
-                            tongLianWxPlay(this@SignInOrderDetailsActivity, data.result)
+                            this@SignInOrderDetailsActivity.tongLianWxPlay(data.result)
                         } else {
-                            unionPayWxPay(this@SignInOrderDetailsActivity, data?.result)
+                            this@SignInOrderDetailsActivity.unionPayWxPay(data?.result)
                         }
 
                     } else {

@@ -114,7 +114,7 @@ class SignInOrderPayActivity :BaseBVActivity<ActivitySingInOrderPayBinding, Sign
         // at that moment.
         viewModel.signInLiveData.observe(this) {
             if (payType == "3"){
-                unionPay(this,it.result.appPayRequest.tn)
+                unionPay(it.result.appPayRequest.tn)
             }else{
                 startActivity(
                     Intent(

@@ -16,7 +16,6 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.time.Interval
-import com.luck.picture.lib.utils.SpUtils
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.cyrorio.android.common.AppData
 import com.cyrorio.android.common.base.BaseBVActivity
@@ -238,9 +237,9 @@ class DayTaskActivity : BaseBVActivity<ActivityDayTaskBinding, DayTaskViewModel>
                                 if ((System.currentTimeMillis() - SpUtils.getLong(
                                         context,
                                         "publicContent"
-                                    )) / 1000 <= dayTaskBean?.interval_time ?: 0L
+                                    )) / 1000 <= dayTaskBean?.interval_time ?: 0
                                 ) {
-                                    toast("请等待${(dayTaskBean?.interval_time ?: 0L) - (System.currentTimeMillis() - SpUtils.getLong(
+                                    toast("请等待${(dayTaskBean?.interval_time ?: 0) - (System.currentTimeMillis() - SpUtils.getLong(
                                         context,
                                         "publicContent"
                                     )) / 1000}秒后重试")
@@ -279,9 +278,9 @@ class DayTaskActivity : BaseBVActivity<ActivityDayTaskBinding, DayTaskViewModel>
                                 if ((System.currentTimeMillis() - SpUtils.getLong(
                                         context,
                                         "videoAd"
-                                    )) / 1000 <= dayTaskBean?.interval_time ?: 0L
+                                    )) / 1000 <= dayTaskBean?.interval_time ?: 0
                                 ) {
-                                    toast("请等待${(dayTaskBean?.interval_time ?: 0L) - ((System.currentTimeMillis() - SpUtils.getLong(
+                                    toast("请等待${(dayTaskBean?.interval_time ?: 0) - ((System.currentTimeMillis() - SpUtils.getLong(
                                         context,
                                         "videoAd"
                                     )) / 1000)}秒后重试")
@@ -318,9 +317,9 @@ class DayTaskActivity : BaseBVActivity<ActivityDayTaskBinding, DayTaskViewModel>
                                 if ((System.currentTimeMillis() - SpUtils.getLong(
                                         context,
                                         "taskRandomUrl"
-                                    )) / 1000 <= dayTaskBean?.interval_time ?: 0L
+                                    )) / 1000 <= dayTaskBean?.interval_time ?: 0
                                 ) {
-                                    toast("请等待${(dayTaskBean?.interval_time ?: 0L) - ((System.currentTimeMillis() - SpUtils.getLong(
+                                    toast("请等待${(dayTaskBean?.interval_time ?: 0) - ((System.currentTimeMillis() - SpUtils.getLong(
                                         context,
                                         "taskRandomUrl"
                                     )) / 1000)}秒后重试")
@@ -400,7 +399,7 @@ class DayTaskActivity : BaseBVActivity<ActivityDayTaskBinding, DayTaskViewModel>
         }
         viewModel.taskUrlLiveDataLiveData.observe(this){
             loadingPopupView.dismiss()
-            jumpApp(it.link_type,it.task_url)
+            if (it != null) jumpApp(it.link_type, it.task_url)
         }
         viewModel.requestResult.observe(this){
             loadingPopupView.dismiss()

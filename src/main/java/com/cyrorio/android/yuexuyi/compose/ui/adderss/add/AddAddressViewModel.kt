@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -135,7 +135,7 @@ class AddAddressViewModel : BaseViewModel() {
     private fun checkIfSaveButtonEnabled() = _state.update {
         val bean = it.addressBean
         it.copy(
-            isSaveEnabled = bean.real_name.isNotBlank()
+            isSaveButtonEnabled = bean.real_name.isNotBlank()
                     && bean.phone.isMobile()
                     && bean.province.isNotBlank()
                     && bean.detail.isNotBlank()

@@ -71,7 +71,7 @@ class ContactSettingViewModel : BaseViewModel() {
                 } else {
                     _state.update {
                         it.copy(
-                            dialogType = intent.type
+                            showDialogType = intent.type
                         )
                     }
                 }
@@ -79,7 +79,7 @@ class ContactSettingViewModel : BaseViewModel() {
             is ContactSettingIntent.HideDialog -> {
                 _state.update {
                     it.copy(
-                        dialogType = 0
+                        showDialogType = 0
                     )
                 }
             }
@@ -109,7 +109,7 @@ class ContactSettingViewModel : BaseViewModel() {
     private fun addBlackList() {
         _state.update {
             it.copy(
-                dialogType = 0
+                showDialogType = 0
             )
         }
         V2TIMManagerUtil.addBlackList(_state.value.userId) {
@@ -134,7 +134,7 @@ class ContactSettingViewModel : BaseViewModel() {
     private fun deleteFriend() {
         _state.update {
             it.copy(
-                dialogType = 0
+                showDialogType = 0
             )
         }
         // The callback sends Back, so the screen is left only once the call returns.

@@ -74,7 +74,7 @@ class OrderNoticeViewModel : BaseViewModel() {
                 isRefreshing = nextPage == 1,
                 isLoadingMore = nextPage > 1,
                 hasMoreData = it.hasMoreData,
-                isEmpty = true,
+                initialLoadFinished = true,
                 page = nextPage
             )
         }
@@ -109,7 +109,7 @@ class OrderNoticeViewModel : BaseViewModel() {
                         isRefreshing = false,
                         isLoadingMore = false,
                         hasMoreData = hasMore,
-                        isEmpty = true,
+                        initialLoadFinished = true,
                         page = nextPage
                     )
                 } else {
@@ -120,7 +120,7 @@ class OrderNoticeViewModel : BaseViewModel() {
                         isRefreshing = false,
                         isLoadingMore = false,
                         hasMoreData = it.hasMoreData,
-                        isEmpty = true,
+                        initialLoadFinished = true,
                         page = it.page
                     )
                 }

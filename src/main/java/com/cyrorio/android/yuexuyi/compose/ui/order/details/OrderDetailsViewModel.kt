@@ -90,7 +90,7 @@ class OrderDetailsViewModel : BaseViewModel() {
             }
 
             is OrderDetailsIntent.CloseDialog -> {
-                _state.update { it.copy(message = "") }
+                _state.update { it.copy(hintContent = "") }
             }
 
             is OrderDetailsIntent.NavigateBuyAgain -> {
@@ -241,13 +241,13 @@ class OrderDetailsViewModel : BaseViewModel() {
                             address = orderDetails.address.copy(
                                 address_id = addressBean!!.id,
                                 city = addressBean.city,
-                                detail = addressBean.detail,
-                                full_address = stringBuild(addressBean.district, addressBean.door_no),
+                                detail = stringBuild(addressBean.detail, addressBean.door_no),
+                                district = addressBean.district,
                                 province = addressBean.province,
                                 real_name = addressBean.real_name,
                             ),
                             order_info = orderDetails.order_info.copy(
-                                delivery_status = "1"
+                                is_address_modified = "1"
                             )
                         )
                     )
@@ -255,7 +255,7 @@ class OrderDetailsViewModel : BaseViewModel() {
                 sendEffect(OrderDetailsEffect.Toast("修改成功"))
                 sendEvent("7")
             } else if (result.code == 400) {
-                _state.update { it.copy(message = result.msg) }
+                _state.update { it.copy(hintContent = result.msg) }
             }
         }
     }
@@ -279,7 +279,7 @@ class OrderDetailsViewModel : BaseViewModel() {
                 // from the old order.
                 createOrder.type = "3"
                 createOrder.anchor_id = orderDetails.order_info.anchor_id
-                createOrder.reorder = true
+                createOrder.isReorder = true
                 createOrder.live_room_number = orderDetails.order_info.live_room_number
                 sendEffect(OrderDetailsEffect.NavigateBuyAgain(createOrder))
             } else {

@@ -34,7 +34,7 @@ class OrderExpressMsgViewModel : BaseViewModel() {
             }
 
             OrderExpressMsgIntent.CloseDialog -> {
-                _state.update { it.copy(message = "") }
+                _state.update { it.copy(hintContent = "") }
             }
 
 
@@ -53,19 +53,19 @@ class OrderExpressMsgViewModel : BaseViewModel() {
             }.await()
             if (res.code == 200) {
                 //无物流
-                if (res.data.traces.isEmpty()) {
+                if (res.data.Traces.isEmpty()) {
                     // The bean is still stored below even when there are no traces.
-                    _state.update { it.copy(message = "暂无物流轨迹") }
+                    _state.update { it.copy(hintContent = "暂无物流轨迹") }
                 }
                 // Marks the first and last trace so each can be drawn differently. A single trace
                 // gets both flags, and an empty list is skipped.
-                res.data.traces.forEachIndexed { i, e ->
-                    e.first = i == 0
-                    e.last = i == res.data.traces.lastIndex
+                res.data.Traces.forEachIndexed { i, e ->
+                    e.isFirst = i == 0
+                    e.isLast = i == res.data.Traces.lastIndex
                 }
                 _state.update { it.copy(logisticsTrackBean = res.data) }
             } else {
-                _state.update { it.copy(message = "获取物流信息失败") }
+                _state.update { it.copy(hintContent = "获取物流信息失败") }
             }
         }
     }

@@ -85,7 +85,7 @@ class LiveWindowCategoryFragment :
                 addAtLeastOneCommodityToWallet.type = "2"
                 addAtLeastOneCommodityToWallet.anchor_id = anchorId //主播id
                 addAtLeastOneCommodityToWallet.live_room_number = model.live_room_number //直播间号码
-                addAtLeastOneCommodityToWallet.activity = isActivity
+                addAtLeastOneCommodityToWallet.isActivity = isActivity
                 // An activity opens the full details screen; anything else shows a dialog.
                 if (isActivity) {
                     requireActivity().startActivity(

@@ -44,7 +44,7 @@ class LiveWindowCommodityFragment : BaseFragment<FragmentLiveWindowCommodityBind
                 order.type = "2"
                 order.anchor_id = anchorId
                 order.live_room_number = model.live_room_number
-                order.activity = isActivity
+                order.isActivity = isActivity
                 if (isActivity) {
                     // The order travels in the intent extras under the key createOrder.
                     requireActivity().startActivity(Intent(requireActivity(), ProductDetailsActivity::class.java).putExtras(bundleOf("createOrder" to order)))

@@ -114,7 +114,7 @@ class SelectAddressViewModel : BaseViewModel() {
                     val newList = currentState.addressList.map {
                         // Only the chosen id gets "2" and every other entry gets "1", so after a
                         // successful call exactly one address in the list carries "2".
-                        if (it.id == addressId) it.copy(isDefault = "2") else it.copy(isDefault = "1")
+                        if (it.id == addressId) it.copy(is_default = "2") else it.copy(is_default = "1")
                     }
                     currentState.copy(addressList = newList)
                 }
