@@ -52,7 +52,7 @@ class OrderDetailsDialogFragment : BaseDialogFragment<DialogOrderDetailsBinding>
       if (now - updateAddressClickTime >= 500) {
         updateAddressClickTime = now
         val orderId = binding.bean?.order_info?.id ?: ""
-        showSelectAddressDialog(orderId = orderId) {
+        showSelectAddressDialog(addressId = orderId) {
           viewModel.updateOrderAddress(binding.bean!!.order_info.id, it.id)
           pendingAddress = it
         }

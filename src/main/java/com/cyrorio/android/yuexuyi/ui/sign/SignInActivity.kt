@@ -111,7 +111,7 @@ class SignInActivity :
         }
 
         // Finishing the default ad counts as a valid reward for the current adType.
-        binding.defaultAdView.setOnCompleteListener {
+        binding.defaultAdView.onCompleteListener = {
             binding.defaultAdView.visibility = View.GONE
             onRewardArrived(true, adType)
         }
@@ -372,7 +372,7 @@ class SignInActivity :
         if (adBean?.advertiser=="3"){ //融合
             FusionAdManager.init(mContext) {
                 if (it) {
-                    mFusionAdVideoManager?.loadAd(adType, space_id)
+                    mFusionAdVideoManager?.loadAd(adType, space_id.orEmpty())
                 } else {
                     onError(adType, "sdk初始化失败")
                 }

@@ -106,7 +106,7 @@ fun BalanceDetails(state: DiamondBalanceStatus, dispatch: (DiamondBalanceIntent)
                     .padding(24.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                Text(text = "钻石余额", color = colorResource(R.color.color_999999), fontSize = 14.sp)
+                Text(text = "钻石余额", color = colorResource(R.color.color_888888), fontSize = 14.sp)
                 Spacer(modifier = Modifier.height(8.dp))
                 Text(text = state.diamondCount.ifEmpty { "0" }, color = colorResource(R.color.color_1a1a1a), fontSize = 32.sp, fontWeight = FontWeight.Bold)
                 Spacer(modifier = Modifier.height(16.dp))

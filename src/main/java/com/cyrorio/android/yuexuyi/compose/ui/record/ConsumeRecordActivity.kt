@@ -57,7 +57,7 @@ class ConsumeRecordActivity : BaseComposeActivity() {
             }
             ConsumeRecordScreen(
                 state = uiState.value,
-                processIntent = viewModel::processIntent
+                onIntent = viewModel::processIntent
             )
         }
         setContentView(composeView)

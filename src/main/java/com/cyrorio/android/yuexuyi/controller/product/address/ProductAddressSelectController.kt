@@ -165,7 +165,7 @@ class ProductAddressSelectController(
             // Activity orders open the payment screen and close the host at once. Other orders
             // show the pay dialog only when the owner is a Fragment, and the host closes from the
             // dialog's callback.
-            if (createOrder?.isActivity() == true) {
+            if (createOrder?.isActivity == true) {
                 val bundle = bundleOf(
                     "price" to it.pay_fee,
                     "orderSn" to it.order_sn,

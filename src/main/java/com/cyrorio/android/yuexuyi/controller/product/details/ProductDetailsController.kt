@@ -116,9 +116,9 @@ class ProductDetailsController(
 
             showCustom1(
                 context = mContext,
-                context1 = "",
-                titleText = getContentBinding().bean?.delivery_note ?: "",
-                onClickLeft = {
+                title = "",
+                content = getContentBinding().bean?.delivery_note ?: "",
+                block = {
 
                 }
             )
@@ -252,9 +252,9 @@ class ProductDetailsController(
             // 商品已下架
             showCustom1(
                 context = mContext,
-                context1 = "",
-                titleText = "商品已下架",
-                onClickLeft = { onFinish.invoke() }
+                title = "",
+                content = "商品已下架",
+                block = { onFinish.invoke() }
             )
 
             getBuyButton().text = stringBuild("￥", productDetailsResult.sale_price, " 立即购买")

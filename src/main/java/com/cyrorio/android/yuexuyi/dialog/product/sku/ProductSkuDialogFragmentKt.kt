@@ -22,6 +22,9 @@ fun Fragment.showProductSkuDialog(createOrder: CreateOrder?, block: () -> Unit) 
     }.show(parentFragmentManager, "")
 }
 
-/** The same, for callers that pass the fragment first. */
+/** The same, for callers that pass the activity or fragment first. */
+@JvmName("showProductSkuDialogOf")
+fun showProductSkuDialog(activity: AppCompatActivity, createOrder: CreateOrder?, block: () -> Unit) = activity.showProductSkuDialog(createOrder, block)
+
 @JvmName("showProductSkuDialogOf")
 fun showProductSkuDialog(fragment: Fragment, createOrder: CreateOrder?, block: () -> Unit) = fragment.showProductSkuDialog(createOrder, block)

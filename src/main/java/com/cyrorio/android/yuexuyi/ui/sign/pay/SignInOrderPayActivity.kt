@@ -53,7 +53,7 @@ class SignInOrderPayActivity :BaseBVActivity<ActivitySingInOrderPayBinding, Sign
         val payNum = intentStringExtras("payNum")
 
         binding.tvPayNum.text = "￥$payNum"
-        binding.tvPayConfirm.text = "￥$payNum确定支付"
+        binding.tvPayConfirm.text = "￥${payNum}确定支付"
 
         binding.layoutWx.setOnSingleClickListener {
 

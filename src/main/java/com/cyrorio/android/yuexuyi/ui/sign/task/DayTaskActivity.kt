@@ -81,7 +81,7 @@ class DayTaskActivity : BaseBVActivity<ActivityDayTaskBinding, DayTaskViewModel>
         mFusionAdVideoManager = FusionVideoManager(loadingPopupView, this, this)
         mYunjinVideoManager = YunjinVideoManager(loadingPopupView, this, this)
         // When the fallback ad finishes it is hidden and treated as a valid reward.
-        binding.defaultAdView.setOnCompleteListener {
+        binding.defaultAdView.onCompleteListener = {
             binding.defaultAdView.visibility = View.GONE
             onRewardArrived(true, 0)
         }
@@ -427,7 +427,7 @@ class DayTaskActivity : BaseBVActivity<ActivityDayTaskBinding, DayTaskViewModel>
         if (adBean?.advertiser == "3") {
             FusionAdManager.init(mContext) { initSuccess ->
                 if (initSuccess){
-                    mFusionAdVideoManager?.loadAd(0,adBean?.space_id)
+                    mFusionAdVideoManager?.loadAd(0,adBean?.space_id.orEmpty())
                 }else{
                     onError(0, "sdk初始化失败")
                 }
@@ -462,7 +462,7 @@ class DayTaskActivity : BaseBVActivity<ActivityDayTaskBinding, DayTaskViewModel>
             mFusionFeedManager = FusionFeedManager(this, binding.flAd, this)
             FusionAdManager.init(mContext) { initSuccess ->
                 if (initSuccess){
-                    mFusionFeedManager?.load(space_id)
+                    mFusionFeedManager?.load(space_id.orEmpty())
                 }else{
                     onFeedLoadFail("sdk初始化失败")
                 }
@@ -556,7 +556,7 @@ class DayTaskActivity : BaseBVActivity<ActivityDayTaskBinding, DayTaskViewModel>
      */
     override fun isInterceptBack(): Boolean = true
 
-    override fun onFeedLoadFail(message: Any?) {
+    override fun onFeedLoadFail(message: Any) {
 
     }
 

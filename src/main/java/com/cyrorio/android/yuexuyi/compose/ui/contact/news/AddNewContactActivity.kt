@@ -60,7 +60,7 @@ class AddNewContactActivity : BaseComposeActivity() {
 
                 AddNewContactScreen(
                     state = state.value,
-                    processIntent = viewModel::processIntent
+                    onIntent = viewModel::processIntent
                 )
             }
         }

@@ -307,7 +307,7 @@ private fun ContactSettingScreen(
             ) {
 
                 Text(
-                    text = stringResource(id = R.string.delete_friend),
+                    text = "删除好友",
                     color = Color(0xFFD3645F)
                 )
             }

@@ -862,8 +862,8 @@ private fun OrderInfoSection(
     OrderInfoRow(
         label = "实付金额",
         value = "￥" + info?.pay_price,
-        color = colorResource(R.color.color_ff1f1f),
-        fontSize = 20.sp
+        valueColor = colorResource(R.color.color_ff1f1f),
+        valueSize = 20.sp
     )
     OrderInfoRow(label = "支付方式", value = info?.pay_type_name ?: "")
     OrderSnRow(

@@ -85,7 +85,7 @@ class OrderExpressMsgActivity : BaseComposeActivity() {
                 }
                 OrderExpressMsgScreen(
                     state = state,
-                    handleIntent = viewModel::processIntent
+                    onIntent = viewModel::processIntent
                 )
                 // Shown while hintContent is non-empty; confirming only sends CloseDialog, so the
                 // dialog stays until the view model updates the state.

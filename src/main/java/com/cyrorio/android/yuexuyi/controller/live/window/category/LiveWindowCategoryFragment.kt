@@ -116,7 +116,7 @@ class LiveWindowCategoryFragment :
         viewModel.windowProductLiveData.observe(this@LiveWindowCategoryFragment) {
             // A page of fewer than 20 items is treated as the last one, so loading more stops
             // after it.
-            binding.pageRefresh.addData(it) { it.size >= 20 }
+            binding.pageRefresh.addData(it) { (it?.size ?: 0) >= 20 }
         }
     }
 }

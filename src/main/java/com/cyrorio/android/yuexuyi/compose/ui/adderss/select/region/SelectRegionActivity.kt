@@ -244,7 +244,7 @@ private fun RegionListItem(item: Any, onRegionClick: (RegionBean) -> Unit) {
                 .fillMaxWidth()
                 .background(colorResource(R.color.color_f2f2f2))
                 .padding(horizontal = 16.dp, vertical = 6.dp),
-            color = colorResource(R.color.color_999999),
+            color = colorResource(R.color.color_888888),
             fontSize = 13.sp
         )
 
