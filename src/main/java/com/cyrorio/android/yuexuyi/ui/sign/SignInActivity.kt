@@ -111,7 +111,7 @@ class SignInActivity :
         }
 
         // Finishing the default ad counts as a valid reward for the current adType.
-        binding.defaultAdView.setOnCompleteListener {
+        binding.defaultAdView.onCompleteListener = {
             binding.defaultAdView.visibility = View.GONE
             onRewardArrived(true, adType)
         }
@@ -261,7 +261,7 @@ class SignInActivity :
         }
         viewModel.userInfoBeanLiveData.observe(this) {
             if (isShowDialog) {
-                showPointsDialog(this, firstGoldNum, secondGoldNum) {
+                showPointsDialog(firstGoldNum, secondGoldNum) {
                     // true means watch another ad. false signs in with the single reward already
                     // earned.
                     if (it) {
@@ -372,7 +372,7 @@ class SignInActivity :
         if (adBean?.advertiser=="3"){ //融合
             FusionAdManager.init(mContext) {
                 if (it) {
-                    mFusionAdVideoManager?.loadAd(adType, space_id)
+                    mFusionAdVideoManager?.loadAd(adType, space_id.orEmpty())
                 } else {
                     onError(adType, "sdk初始化失败")
                 }

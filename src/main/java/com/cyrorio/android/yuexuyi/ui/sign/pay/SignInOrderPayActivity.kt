@@ -53,7 +53,7 @@ class SignInOrderPayActivity :BaseBVActivity<ActivitySingInOrderPayBinding, Sign
         val payNum = intentStringExtras("payNum")
 
         binding.tvPayNum.text = "￥$payNum"
-        binding.tvPayConfirm.text = "￥$payNum确定支付"
+        binding.tvPayConfirm.text = "￥${payNum}确定支付"
 
         binding.layoutWx.setOnSingleClickListener {
 
@@ -114,7 +114,7 @@ class SignInOrderPayActivity :BaseBVActivity<ActivitySingInOrderPayBinding, Sign
         // at that moment.
         viewModel.signInLiveData.observe(this) {
             if (payType == "3"){
-                unionPay(this,it.result.appPayRequest.tn)
+                unionPay(it.result.appPayRequest.tn)
             }else{
                 startActivity(
                     Intent(
