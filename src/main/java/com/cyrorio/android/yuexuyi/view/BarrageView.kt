@@ -102,7 +102,7 @@ class BarrageView : FrameLayout {
                     if (msg.sender != "administrator") {
                         // Only a JSON cloudCustomData whose redFlower is "2" marks the row; any
                         // other value or non-JSON data means no flower.
-                        val isRedFlower = if (isJson(msg.cloudCustomData)) {
+                        val isRedFlower = if (msg.cloudCustomData.isJson()) {
                             GsonUtils.fromJson(
                                 msg.cloudCustomData,
                                 MsgCloudCustomDataBean::class.java

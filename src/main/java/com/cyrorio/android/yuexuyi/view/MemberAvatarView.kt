@@ -160,7 +160,7 @@ class MemberAvatarView : FrameLayout {
         // Compares the raw argument, so a null anchorId never matches.
         if (anchorId == TUILogin.getUserId()) {
             binding.imageClose.setImageDrawable(
-                getCompatDrawable(this, R.drawable.ic_live_close)
+                getCompatDrawable(context, R.drawable.ic_live_close)
             )
         }
     }
@@ -200,7 +200,7 @@ class MemberAvatarView : FrameLayout {
     fun getCurrentCount() {
         LiveUtil.getGroupOnline(groupId) {
             // The shown count is the online count plus the virtual offset.
-            binding.tvMemberNum.text = (it + virtualNum).toString()
+            binding.tvMemberNum.text = ((it ?: 0) + virtualNum).toString()
         }
     }
 

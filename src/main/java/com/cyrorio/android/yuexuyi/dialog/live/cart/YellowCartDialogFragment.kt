@@ -118,7 +118,7 @@ class YellowCartDialogFragment : BaseDialogFragment<DialogLiveYellowCartBinding>
                 createOrder?.type ="1"
                 // product_number is the 1-based row position, so the third row gives "3".
                 createOrder?.product_number = "${layoutPosition + 1}"
-                showProductDetailsDialog(this@YellowCartDialogFragment, createOrder)
+                this@YellowCartDialogFragment.showProductDetailsDialog(createOrder)
             }
             onClick(R.id.textView101) {
                 val model = getModel<ProductBean>()
@@ -129,7 +129,7 @@ class YellowCartDialogFragment : BaseDialogFragment<DialogLiveYellowCartBinding>
                 createOrder?.image = model.image
                 createOrder?.price = model.sale_price
 
-                showProductSkuDialog(this@YellowCartDialogFragment, createOrder) {
+                this@YellowCartDialogFragment.showProductSkuDialog(createOrder) {
                 }
             }
         }
@@ -149,7 +149,7 @@ class YellowCartDialogFragment : BaseDialogFragment<DialogLiveYellowCartBinding>
                 createOrder?.type ="1"
                 // This position counts rows of the filtered search list.
                 createOrder?.product_number = "${layoutPosition + 1}"
-                showProductDetailsDialog(this@YellowCartDialogFragment, createOrder)
+                this@YellowCartDialogFragment.showProductDetailsDialog(createOrder)
             }
             onClick(R.id.textView101) {
                 val model = getModel<ProductBean>()
@@ -160,7 +160,7 @@ class YellowCartDialogFragment : BaseDialogFragment<DialogLiveYellowCartBinding>
                 createOrder?.image = model.image
                 createOrder?.price = model.sale_price
 
-                showProductSkuDialog(this@YellowCartDialogFragment, createOrder) {
+                this@YellowCartDialogFragment.showProductSkuDialog(createOrder) {
                 }
             }
         }

@@ -60,7 +60,7 @@ class LiveGiftDialogFragment :
                 // Only the tapped item stays checked
                 models?.forEachIndexed { index, item ->
                     if (item is LiveGiftBean.Config) {
-                        item.checked = index == layoutPosition
+                        item.isChecked = index == layoutPosition
                         notifyItemChanged(index, "")
                     }
                 }
@@ -105,7 +105,7 @@ class LiveGiftDialogFragment :
                         }
                     }
                 }
-                performHapticFeedbackOnClick(mContext)
+                mContext.performHapticFeedbackOnClick()
                 giveGift(model.id, argumentString("recordId"))
             }
         }

@@ -274,7 +274,7 @@ class LiveLuckyBagDialogFragment :
 
         scopeNetLife {
 
-            val map : BaseRepo<CommonBean>  = Get("/api/live_room/getLuckyBagDetails"){
+            val map : BaseRepo<CommonBean>  = Get<BaseRepo<CommonBean>>("/api/live_room/getLuckyBagDetails"){
 
                 addQuery("blessing_bag_id",luckyBagBean?.blessing_bag_id)
             }.await()
@@ -290,7 +290,7 @@ class LiveLuckyBagDialogFragment :
 
         scopeNetLife {
 
-            val map : BaseRepo<Any>  = Get("/api/live_room/getLuckyBagInfo"){
+            val map : BaseRepo<Any>  = Get<BaseRepo<Any>>("/api/live_room/getLuckyBagInfo"){
 
                 addQuery("record_id",recordId)
             }.await()
@@ -312,7 +312,7 @@ class LiveLuckyBagDialogFragment :
 
         scopeNetLife {
 
-            val map : BaseRepo<Any>  = Post("/api/live_room/followUser"){
+            val map : BaseRepo<Any>  = Post<BaseRepo<Any>>("/api/live_room/followUser"){
 
                 addQuery("im_user_id",argumentString("userId"))
             }.await()
@@ -402,7 +402,7 @@ class LiveLuckyBagDialogFragment :
 
         scopeNetLife {
 
-            val map : BaseRepo<Any>  = Post("/api/live_room/participateInLuckyBagLottery"){
+            val map : BaseRepo<Any>  = Post<BaseRepo<Any>>("/api/live_room/participateInLuckyBagLottery"){
 
                 param("record_id",luckyBagBean?.record_id)
                 param("blessing_bag_id",luckyBagBean?.blessing_bag_id)

@@ -52,13 +52,11 @@ class StartLiveReminderDialogFragment : BaseDialogFragment<DialogStartLiveRemind
      * Screen width less 40 dp, centred, leaving 20 dp each side; e.g. 1080 px at density 3 gives
      * 960 px.
      */
-    override val dialogWidth: Int
-        get() =
+    override fun getDialogWidth(): Int =
             ScreenUtils.getScreenWidth() -
                     TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 40f, Resources.getSystem().displayMetrics
                     ).toInt()
 
-    override val dialogGravity: Int
-        get() = Gravity.CENTER
+    override fun getDialogGravity(): Int = Gravity.CENTER
 }

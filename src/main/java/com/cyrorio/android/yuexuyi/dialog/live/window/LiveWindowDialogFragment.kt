@@ -20,8 +20,7 @@ import com.cyrorio.android.yuexuyi.dialog.product.details.showProductDetailsDial
 class LiveWindowDialogFragment : BaseDialogFragment<DialogLiveWindowBinding>(R.layout.dialog_live_window) {
 
     // 550dp
-    override val dialogHeight: Int
-        get() = TypedValue.applyDimension(
+    override fun getDialogHeight(): Int = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             550f,
             Resources.getSystem().displayMetrics

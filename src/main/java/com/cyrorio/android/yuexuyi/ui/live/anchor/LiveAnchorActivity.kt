@@ -60,12 +60,9 @@ class LiveAnchorActivity :
     private var memberList = arrayListOf<V2TIMGroupMemberFullInfo>()
     private var recordId = ""
     private var isLive = false
-    override val colorRes: Int
-        get() = R.color.transparent
-    override val isInterceptBack: Boolean
-        get() = true
-    override val fitWindow: Boolean
-        get() = false
+    override fun getColorRes(): Int = R.color.transparent
+    override fun isInterceptBack(): Boolean = true
+    override fun getFitWindow(): Boolean = false
     //是否连接网络的广播
     private var networkChangeReceiver: NetworkChangeReceiver? = null
     override fun initData() {
@@ -117,7 +114,7 @@ class LiveAnchorActivity :
         binding.imageLiveMute.setOnSingleClickListener {
             isOpenMic = !isOpenMic
             if (isOpenMic) mLivePusher?.startMicrophone() else mLivePusher?.stopMicrophone()
-            binding.imageLiveMute.setImageResource(if (isOpenMic) R.drawable.ic_mute else R.drawable.ic_audio_mic_mute)
+            binding.imageLiveMute.setImageResource(if (isOpenMic) R.drawable.ic_mic_open else R.drawable.ic_mic_close)
         }
         binding.constraintLayout.setOnSingleClickListener { }
         binding.viewBarrage.setOnBarrageMember { userId, avatar, nick_name ->
@@ -139,7 +136,7 @@ class LiveAnchorActivity :
         binding.imageLiveVoice.setOnSingleClickListener {
             isOpenMic = !isOpenMic
             if (isOpenMic) mLivePusher?.startMicrophone() else mLivePusher?.stopMicrophone()
-            binding.imageLiveVoice.setImageResource(if (isOpenMic) R.drawable.ic_mute else R.drawable.ic_audio_mic_mute)
+            binding.imageLiveVoice.setImageResource(if (isOpenMic) R.drawable.ic_mic_open else R.drawable.ic_mic_close)
         }
         binding.imageCreamSwitch.setOnSingleClickListener {
             switchCamera()

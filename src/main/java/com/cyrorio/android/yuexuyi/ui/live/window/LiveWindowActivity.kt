@@ -49,7 +49,7 @@ class LiveWindowActivity :
         binding.imageBack.setOnBackActivity(this)
         // Page order follows this array, with commodities first and categories second. Both pages
         // get the same anchor id.
-        val fragments = arrayOf<BaseFragment>(
+        val fragments = arrayOf<BaseFragment<*, *>>(
             LiveWindowCommodityFragment().apply { withArguments("anchorId" to anchorId, "isActivity" to true) },
             LiveWindowCategoryFragment().apply { withArguments("anchorId" to anchorId, "isActivity" to true) })
         controller.init(anchorId, ViewPagerAdapter(this, fragments.toList()))

@@ -57,15 +57,13 @@ class LiveLuckyBagNotWonDialogFragment :
     /**
      * Leaves 20 dp per side. For example, a 1080 px screen at density 3 gives 1080 − 120 = 960 px.
      */
-    override val dialogWidth: Int
-        get() = ScreenUtils.getScreenWidth() - TypedValue.applyDimension(
+    override fun getDialogWidth(): Int = ScreenUtils.getScreenWidth() - TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             40f,
             Resources.getSystem().displayMetrics
         ).toInt()
 
-    override val canceled: Boolean = false
+    override fun getCanceled(): Boolean = false
 
-    override val dialogGravity: Int
-        get() = Gravity.CENTER
+    override fun getDialogGravity(): Int = Gravity.CENTER
 }

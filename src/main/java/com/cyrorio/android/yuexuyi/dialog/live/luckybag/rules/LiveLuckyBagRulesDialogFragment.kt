@@ -43,8 +43,7 @@ class LiveLuckyBagRulesDialogFragment :
     /**
      * 400 dp at density 3 is 1200 px, whatever the screen height.
      */
-    override val dialogHeight: Int
-        get() = TypedValue.applyDimension(
+    override fun getDialogHeight(): Int = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             400f,
             Resources.getSystem().displayMetrics

@@ -46,7 +46,7 @@ class LiveAudienceDialogFragment : BaseDialogFragment<DialogLiveAudienceBinding>
         isAnchor = argumentBoolean("isAnchor") ?: false
 
         binding.imageAvatar.loadUrl(argumentString("avatar"))
-        binding.imageFrame.getUserLevel(userId, true)
+        getUserLevel(binding.imageFrame, userId, true)
         binding.tvNickName.text = argumentString("name")
 
         binding.tvMute.setOnSingleClickListener {

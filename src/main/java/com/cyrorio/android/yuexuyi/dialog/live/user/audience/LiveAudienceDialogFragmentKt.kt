@@ -56,6 +56,6 @@ fun Fragment.showLiveAudienceDialog(
             )
             // Only this overload registers a quit-member callback. It is set on the instance, not
             // passed in the arguments.
-            setOnQuitMember(block)
+            onQuitMember = block
         }.show(childFragmentManager,"")
 }

@@ -24,9 +24,9 @@ class LiveAudienceSingleClickListener(
         val textView = v as TextView
         // Any label other than "禁言" opens the unmute confirmation.
         if (textView.textString() == "禁言") {
-            fragment.mContext.showCustom("确定将该观众禁言吗？", fragment.binding.tvNickName.textString(), MuteAudienceAction(fragment))
+            fragment.mContext.showCustom("确定将该观众禁言吗？", fragment.binding.tvNickName.textString(), MuteAction(fragment))
         } else {
-            fragment.mContext.showCustom("确定解除该观众禁言吗？", fragment.binding.tvNickName.textString(), UnmuteAudienceAction(fragment))
+            fragment.mContext.showCustom("确定解除该观众禁言吗？", fragment.binding.tvNickName.textString(), LiftMuteAction(fragment))
         }
     }
 }

@@ -130,9 +130,9 @@ class LiveServiceDetailActivity : BaseBVActivity<ActivityLiveServiceDetailBindin
                 // Locale.US keeps a dot as the decimal separator. For example, 100 at a unit price
                 // of 0.12 gives "12.00".
                 flowPrice = String.format(Locale.US, "%.2f", flow!!.toInt() * flowUnitPrice.toDouble())
-                binding.tvFlow.text = flow!!.stringBuild("GB")
-                binding.tvPrice.text = "￥".stringBuild(flowPrice)
-                binding.tvBuy.text = "￥".stringBuild(flowPrice, "立即支付")
+                binding.tvFlow.text = stringBuild(flow!!, "GB")
+                binding.tvPrice.text = stringBuild("￥", flowPrice)
+                binding.tvBuy.text = stringBuild("￥", flowPrice, "立即支付")
             }
         })
         viewModel.getLiveServiceDetail()
