@@ -5,5 +5,5 @@ package com.cyrorio.android.yuexuyi.bean
  */
 data class PayWxBean(
     val order_id: String,
-    val pay_str: PayResult
+    val pay_str: WxBean
 )
