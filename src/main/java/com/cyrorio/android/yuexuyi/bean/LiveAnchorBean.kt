@@ -16,5 +16,6 @@ data class LiveAnchorBean(
     val room_number: String,
     val name: String,
     val online_num: String,
-    val consume_time: String
+    val consume_time: String,
+    val display_window_status: String? = null
 ) : Parcelable

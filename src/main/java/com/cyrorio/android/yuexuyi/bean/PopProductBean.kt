@@ -7,5 +7,6 @@ data class PopProductBean(
     val cart_product_id: String?,
     val title: String?,
     val price: String?,
-    val image: String?
+    val image: String?,
+    val goods_number: String?
 )

@@ -333,7 +333,7 @@ class BarrageView : FrameLayout {
             }
         }
         binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.itemViewCacheSize = 10
+        binding.recyclerView.setItemViewCacheSize(10)
         // 监听 RecyclerView 滚动，检测用户手动滚动
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // Only a drag marks the list as manually scrolled; scrollToPosition from code never

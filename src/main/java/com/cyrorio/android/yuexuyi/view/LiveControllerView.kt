@@ -21,6 +21,7 @@ import com.cyrorio.android.common.util.stringBuild
 import com.cyrorio.android.common.util.customUnicodeConvert
 import com.cyrorio.android.common.util.withArguments
 import com.cyrorio.android.yuexuyi.R
+import com.cyrorio.android.yuexuyi.bean.CreateOrder
 import com.cyrorio.android.yuexuyi.bean.GiftMsgBean
 import com.cyrorio.android.yuexuyi.bean.LetterCoinConfigBean
 import com.cyrorio.android.yuexuyi.bean.LiveAudienceBean
@@ -28,6 +29,8 @@ import com.cyrorio.android.yuexuyi.bean.LuckyBagBean
 import com.cyrorio.android.yuexuyi.bean.PopProductBean
 import com.cyrorio.android.yuexuyi.databinding.ViewLiveBinding
 import com.cyrorio.android.yuexuyi.dialog.live.lettercoin.LetterCoinDialogFragment
+import com.cyrorio.android.yuexuyi.dialog.live.cart.showYellowCartDialog
+import com.cyrorio.android.yuexuyi.dialog.live.gift.showLiveGiftDialog
 import com.cyrorio.android.yuexuyi.dialog.live.luckybag.LiveLuckyBagDialogFragment
 import com.cyrorio.android.yuexuyi.dialog.live.share.showLiveShareDialog
 import com.cyrorio.android.yuexuyi.util.LetterCoinUtil
@@ -58,17 +61,17 @@ class LiveControllerView : FrameLayout {
         init()
     }
 
-    private lateinit var binding: ViewLiveBinding
-    private lateinit var data: LiveAudienceBean
+    internal lateinit var binding: ViewLiveBinding
+    internal lateinit var data: LiveAudienceBean
     private var isManager = false
-    private var isMute = false
-    private var isPause = false
-    private var redFlower = "1"
+    internal var isMute = false
+    internal var isPause = false
+    internal var redFlower = "1"
     private var productInterval: Interval? = null
-    private var productBean: PopProductBean? = null
+    internal var productBean: PopProductBean? = null
 
     private var svgaPlayQueueManager: SVGAPlayQueueManager? = null
-    private var mLiveControllerListener: LiveControllerListener? = null
+    internal var mLiveControllerListener: LiveControllerListener? = null
 
     var onReceiveBarrage: ((id: String, msg: String) -> Unit)? = null
 
@@ -79,23 +82,23 @@ class LiveControllerView : FrameLayout {
             LayoutInflater.from(context), R.layout.view_live, this, false
         )
         addView(binding.root)
-        binding.layoutBarrage.setOnBarrageMember { userId, avatar, name ->
+        binding.layoutBarrage.onBarrageMember = { userId, avatar, name ->
             if (userId != data.anchor_im_user_id && isManager)
                 mLiveControllerListener?.showAudience(
                     data.live_room_number, data.record_id,
                     userId, avatar, name, false
                 )
         }
-        binding.layoutBarrage.setOnReceiveBarrage { id, msg ->
+        binding.layoutBarrage.onReceiveBarrage = { id, msg ->
             onReceiveBarrage?.invoke(id, msg)
         }
-        binding.layoutAvatar.setOnMemberAvatar {
+        binding.layoutAvatar.onMemberAvatar = {
             mLiveControllerListener?.showMember(
                 data.live_room_number, data.record_id,
                 data.anchor_im_user_id, isManager
             )
         }
-        binding.layoutAvatar.setOnClose {
+        binding.layoutAvatar.onClose = {
             // A non-zero cycle count means some letter-coin reward is still unclaimed. Leaving
             // forfeits it, so the user must confirm first.
             if (LetterCoinUtil.completedCycles != 0) {
@@ -110,7 +113,7 @@ class LiveControllerView : FrameLayout {
         }
 
         binding.imageLiveFloat.setOnSingleClickListener(500) {
-            mLiveControllerListener?.float_(data.play_url, data.room_number, isPause)
+            mLiveControllerListener?.float_(data.flv_url, data.room_number, isPause)
         }
         binding.imageLiveMute.setOnSingleClickListener(500) {
             mLiveControllerListener?.showMuteList(data.live_room_number)
@@ -144,24 +147,27 @@ class LiveControllerView : FrameLayout {
         }
         binding.layoutSendMsg.setOnSingleClickListener(500) {
             if (isMute) return@setOnSingleClickListener
-            binding.layoutBarrage.showGroupSendMsgBottomDialog()
+            binding.layoutBarrage.sendShow(redFlower)
         }
         binding.layoutLuckyBag.setOnSingleClickListener(500) {
             showLiveLuckyBagDialog()
         }
         binding.imageLiveGift.setOnSingleClickListener(500) {
             if (isMute) return@setOnSingleClickListener
-            binding.layoutBarrage.showGroupGiftSendDialog(data.room_number, data.live_room_number)
+            getTopActivity().showLiveGiftDialog(data.record_id)
         }
         binding.imageLiveYellowCart.setOnSingleClickListener(500) {
-            LiveShopCartDialog().withArguments(
-                "liveId" to data.live_room_number,
-                "recordId" to data.record_id
-            ).show((context as AppCompatActivity).supportFragmentManager,"")
+            (context as AppCompatActivity).showYellowCartDialog(
+                CreateOrder(
+                    anchor_id = data.anchor_customer_id ?: "",
+                    record_id = data.record_id ?: "",
+                    live_room_number = data.live_room_number ?: ""
+                )
+            )
         }
         // Lucky-bag and letter-coin timing live in shared utilities, not in this view. The view
         // only supplies callbacks that write into its own widgets.
-        LuckyBagUtil.setOnTiming { time ->
+        LuckyBagUtil.onTiming = { time ->
             binding.tvLuckyBag.text = time
         }
         // Counts down from 30 seconds, then hides the product card
@@ -185,10 +191,10 @@ class LiveControllerView : FrameLayout {
         binding.layoutLetterCoin.setOnSingleClickListener(500) {
             showLetterCoinDialog()
         }
-        LetterCoinUtil.setOnTick {
+        LetterCoinUtil.onTick = {
             binding.tvTime.text = it
         }
-        LetterCoinUtil.setOnAllCyclesComplete {
+        LetterCoinUtil.onAllCyclesComplete = {
             binding.tvTime.visibility = View.GONE
         }
         // The shared counter can already be non-zero when this view is built, so the claim badge
@@ -197,7 +203,7 @@ class LiveControllerView : FrameLayout {
             binding.viewRed.visibility = View.VISIBLE
             binding.tvCoinClaim.visibility = View.VISIBLE
         }
-        LetterCoinUtil.setOnCycleComplete {
+        LetterCoinUtil.onCycleComplete = {
             binding.viewRed.visibility = View.VISIBLE
             binding.tvCoinClaim.visibility = View.VISIBLE
         }
@@ -330,7 +336,7 @@ class LiveControllerView : FrameLayout {
         dismissLiveLuckyBagDialog()
     }
 
-    private fun showLiveLuckyBagDialog() {
+    internal fun showLiveLuckyBagDialog() {
         // A new dialog is built on every open. The field keeps only the latest one so hideLuckyBag
         // can dismiss it.
         liveLuckyBagDialog = LiveLuckyBagDialogFragment().withArguments(
@@ -340,17 +346,16 @@ class LiveControllerView : FrameLayout {
             "luckyBagBean" to luckyBagBean,
             "isFollow" to data.is_follow
         )
-        liveLuckyBagDialog?.setOnFollow {
+        liveLuckyBagDialog?.onFollow = {
             // Updates only the local button. The listener's follow is not called here.
             setFollow("2")
         }
-        liveLuckyBagDialog?.setOnSendMsg {
+        liveLuckyBagDialog?.onSendMsg = {
             binding.layoutBarrage.addSelfBarrage(it)
         }
-        liveLuckyBagDialog?.setOnShare {
+        liveLuckyBagDialog?.onShare = {
             val topActivity = getTopActivity()
-            showLiveShareDialog(
-                topActivity,
+            topActivity.showLiveShareDialog(
                 data.anchor_nick_name,
                 data.room_number,
                 data.anchor_avatar,
@@ -407,10 +412,9 @@ class LiveControllerView : FrameLayout {
             "config" to letterCoinConfigBean,
             "roomId" to data.live_room_number,
         )
-        letterCoinDialogFragment?.setShareListener {
+        letterCoinDialogFragment?.shareListener = {
             val topActivity = getTopActivity()
-            showLiveShareDialog(
-                topActivity,
+            topActivity.showLiveShareDialog(
                 data.anchor_nick_name,
                 data.room_number,
                 data.anchor_avatar,
@@ -418,17 +422,17 @@ class LiveControllerView : FrameLayout {
                 letterCoinDialogFragment?.completedShareTask()
             }
         }
-        letterCoinDialogFragment?.setReceiveLetterCoin { isComplete ->
+        letterCoinDialogFragment?.receiveLetterCoin = { isComplete ->
             binding.viewRed.visibility = View.GONE
             binding.tvCoinClaim.visibility = View.GONE
             // Full completion uses the same grey background as a zero task limit.
             if (isComplete) binding.layoutLetterCoin.background =
                 getCompatDrawable(R.drawable.bg_202020_17)
         }
-        letterCoinDialogFragment?.setOnTimeTaskCompleted {
+        letterCoinDialogFragment?.onTimeTaskCompleted = {
             binding.tvTime.visibility = View.GONE
         }
-        letterCoinDialogFragment?.setTaskAllCompleted {
+        letterCoinDialogFragment?.taskAllCompleted = {
             binding.textView63.visibility = View.GONE
             binding.tvTime.visibility = View.GONE
             binding.tvCoinClaim.visibility = View.GONE
@@ -452,14 +456,14 @@ class LiveControllerView : FrameLayout {
         if (svgaPlayQueueManager == null) {
             svgaPlayQueueManager = SVGAPlayQueueManager(context, binding.imageSvga)
             svgaPlayQueueManager?.init()
-            svgaPlayQueueManager?.setOnPlayGift {
+            svgaPlayQueueManager?.onPlayGift = {
                 binding.layoutGiftMsg.visibility = View.VISIBLE
                 binding.imageGiftAvatar.loadUrl(it.customer_avatar)
                 binding.tvUserName.text = it.customer_nick_name
                 binding.tvGiftName.text = stringBuild("赠送了", it.gift_name)
                 binding.imageGift.loadUrl(it.gift_cover)
             }
-            svgaPlayQueueManager?.setOnFinishedGift {
+            svgaPlayQueueManager?.onFinishedGift = {
                 binding.layoutGiftMsg.visibility = View.GONE
             }
         }
@@ -502,27 +506,27 @@ class LiveControllerView : FrameLayout {
     }
 
     interface LiveControllerListener {
-        fun float_(playUrl: String, roomId: String, isPause: Boolean)
-        fun showMuteList(liveRoomNumber: String)
+        fun float_(playUrl: String?, roomId: String?, isPause: Boolean)
+        fun showMuteList(liveRoomNumber: String?)
         fun showAnchor(liveListBean: LiveAudienceBean)
         /**
          * isFollow uses the same "1"/"2" codes as LiveAudienceBean.is_follow.
          */
-        fun follow(userId: String, isFollow: String)
-        fun report(recordId: String)
+        fun follow(userId: String?, isFollow: String?)
+        fun report(recordId: String?)
         fun refresh()
         fun playStatus(isPause: Boolean)
         fun showShare()
-        fun showMember(groupId: String, recordId: String, anchorId: String,isManager: Boolean)
+        fun showMember(groupId: String?, recordId: String?, anchorId: String?, isManager: Boolean)
         /**
          * isAnchor defaults to true, but the barrage handler passes false for viewer taps.
          */
         fun showAudience(
-            groupId: String,
-            recordId: String,
-            userId: String,
-            avatar: String,
-            name: String,
+            groupId: String?,
+            recordId: String?,
+            userId: String?,
+            avatar: String?,
+            name: String?,
             isAnchor: Boolean = true
         )
 

@@ -23,7 +23,7 @@ class LiveControllerViewClickListener7(
             // listener is set.
             view.setImageDrawable(
                 getCompatDrawable(
-                    view, if (controller.isPause) {
+                    view.context, if (controller.isPause) {
                         R.drawable.ic_live_play
                     } else {
                         R.drawable.ic_live_pause

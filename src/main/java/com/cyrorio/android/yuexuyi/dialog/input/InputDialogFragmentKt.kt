@@ -9,3 +9,7 @@ fun AppCompatActivity.showInputDialog(title: String, hint: String, block: (tag: 
     inputDiaLog.tagListener = block
     inputDiaLog.show(this.supportFragmentManager, "")
 }
+
+@JvmName("showInputDialogOf")
+fun showInputDialog(activity: AppCompatActivity, title: String, hint: String, block: (tag: String) -> Unit?) =
+    activity.showInputDialog(title, hint, block)

@@ -10,3 +10,6 @@ fun AppCompatActivity.showInsuranceDialog(block: () -> Unit) {
         onAgree = block
     }.show(supportFragmentManager, "")
 }
+
+@JvmName("showInsuranceDialogOf")
+fun showInsuranceDialog(activity: AppCompatActivity, block: () -> Unit) = activity.showInsuranceDialog(block)

@@ -96,7 +96,7 @@ class LiveLuckyBagDialogFragment :
             }
         }
 
-        LuckyBagUtil.setOnDialogTiming {
+        LuckyBagUtil.onDialogTiming = {
 
             // The countdown text comes from LuckyBagUtil's timer callback.
             binding.tvTime.text = stringBuild(it, " 后开奖")

@@ -40,7 +40,7 @@ import com.cyrorio.android.yuexuyi.bean.LuckyBagBean
 import com.cyrorio.android.yuexuyi.bean.PopProductBean
 import com.cyrorio.android.yuexuyi.databinding.ActivityLiveAnchorBinding
 import com.cyrorio.android.yuexuyi.dialog.live.luckybag.member.showLiveLuckyBagWonMemberDialog
-import com.cyrorio.android.yuexuyi.dialog.live.manage.showLiveManageForDialog
+import com.cyrorio.android.yuexuyi.dialog.live.manage.showLiveManageDialog
 import com.cyrorio.android.yuexuyi.dialog.live.member.showLiveMemberDialog
 import com.cyrorio.android.yuexuyi.dialog.live.user.audience.showLiveAudienceDialog
 import com.cyrorio.android.yuexuyi.util.LiveUtil
@@ -49,6 +49,7 @@ import com.cyrorio.android.yuexuyi.util.NetworkChangeReceiver
 import com.cyrorio.android.yuexuyi.util.SVGAPlayQueueManager
 import com.cyrorio.android.yuexuyi.util.ShareUtil
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 import okhttp3.internal.toLongOrDefault
 
 class LiveAnchorActivity :
@@ -68,7 +69,7 @@ class LiveAnchorActivity :
     override fun initData() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         networkChangeReceiver = NetworkChangeReceiver()
-        networkChangeReceiver?.setOnNetworkChangeListener {
+        networkChangeReceiver?.onNetworkChangeListener = {
             // Re-initialise only when the pusher exists and reports 0 from isPushing(). After
             // liveEnd sets mLivePusher to null the comparison is null, so a connectivity change
             // never restarts an ended stream.
@@ -117,22 +118,20 @@ class LiveAnchorActivity :
             binding.imageLiveMute.setImageResource(if (isOpenMic) R.drawable.ic_mic_open else R.drawable.ic_mic_close)
         }
         binding.constraintLayout.setOnSingleClickListener { }
-        binding.viewBarrage.setOnBarrageMember { userId, avatar, nick_name ->
+        binding.viewBarrage.onBarrageMember = { userId, avatar, nick_name ->
             showLiveAudienceDialog(
                 mLiveBean?.live_room_number, mLiveBean?.record_id,
                 userId, avatar, nick_name
             )
         }
-        binding.viewMemberAvatar.setOnClose {
+        binding.viewMemberAvatar.onClose = {
             onBackActivity()
         }
         binding.imageClose1.setOnSingleClickListener {
             onBackActivity()
         }
         //开始直播
-        binding.tvStartLive.setOnSingleClickListener {
-            viewModel.apply()
-        }
+        binding.tvStartLive.setOnClickListener(LiveAnchorClickListener8(Ref.LongRef(), 500, this))
         binding.imageLiveVoice.setOnSingleClickListener {
             isOpenMic = !isOpenMic
             if (isOpenMic) mLivePusher?.startMicrophone() else mLivePusher?.stopMicrophone()
@@ -148,11 +147,7 @@ class LiveAnchorActivity :
             switchCamera()
         }
         binding.imageLiveManage.setOnSingleClickListener {
-            showLiveManageForDialog(
-                this@LiveAnchorActivity,
-                mLiveBean?.live_room_number,
-                mLiveBean?.record_id
-            )
+            showLiveManageDialog(mLiveBean?.live_room_number)
         }
         binding.imageLiveShare.setOnSingleClickListener {
             ShareUtil.shareImageText(
@@ -177,9 +172,8 @@ class LiveAnchorActivity :
             binding.layoutProduct.visibility = View.GONE
             productInterval?.cancel()
         }
-        binding.viewMemberAvatar.setOnMemberAvatar {
+        binding.viewMemberAvatar.onMemberAvatar = {
             showLiveMemberDialog(
-                this@LiveAnchorActivity,
                 mLiveBean?.live_room_number,
                 mLiveBean?.record_id,
                 TUILogin.getUserId(), memberList, true
@@ -194,7 +188,7 @@ class LiveAnchorActivity :
         viewModel.liveEndBeanLiveData.observe(this) {
             liveEnd(it!!)
         }
-        LuckyBagUtil.setOnTiming {
+        LuckyBagUtil.onTiming = {
             binding.tvLuckyBag.text = it
         }
         LiveUtil.setGroupListener(groupListener)
@@ -318,7 +312,6 @@ class LiveAnchorActivity :
 
                 "l20008" -> {//福袋中奖提示
                     showLiveLuckyBagWonMemberDialog(
-                        this@LiveAnchorActivity,
                         luckyBagBean?.blessing_bag_id ?: "",
                         true
                     )
@@ -351,14 +344,14 @@ class LiveAnchorActivity :
             if (svgaPlayQueueManager == null) {
                 svgaPlayQueueManager = SVGAPlayQueueManager(mContext, binding.imageSvga)
                 svgaPlayQueueManager?.init()
-                svgaPlayQueueManager?.setOnPlayGift {
+                svgaPlayQueueManager?.onPlayGift = {
                     binding.layoutGiftMsg.visibility = View.VISIBLE
                     binding.imageGiftAvatar.loadUrl(it.customer_avatar)
                     binding.tvUserName.text = it.customer_nick_name
                     binding.tvGiftName.text = stringBuild("赠送了", it.gift_name)
                     binding.imageGift.loadUrl(it.gift_cover)
                 }
-                svgaPlayQueueManager?.setOnFinishedGift {
+                svgaPlayQueueManager?.onFinishedGift = {
                     binding.layoutGiftMsg.visibility = View.GONE
                 }
             }

@@ -29,8 +29,7 @@ class ShowLiveAnchorClickListener(
         // The user id comes from TUILogin, while the other profile fields come from
         // AppData.userInfo. Each may be null and is passed unchanged. Both trailing callbacks do
         // nothing.
-        showLiveAnchorDialog(
-            activity,
+        activity.showLiveAnchorDialog(
             TUILogin.getUserId(),
             AppData.userInfo?.avatar,
             AppData.userInfo?.nick_name,

@@ -24,7 +24,7 @@ class ShowLiveManageClickListener(
         val view = v as ImageView
         // When mLiveBean is unset, live_room_number reaches the dialog as null rather than an
         // empty string, unlike the order-building listeners.
-        showLiveManageDialog(activity,activity.mLiveBean?.live_room_number)
+        activity.showLiveManageDialog(activity.mLiveBean?.live_room_number)
 
     }
 }

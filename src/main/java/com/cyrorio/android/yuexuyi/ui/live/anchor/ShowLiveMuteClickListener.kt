@@ -24,7 +24,7 @@ class ShowLiveMuteClickListener(
         val view = v as ImageView
         // The dialog is keyed by live_room_number. When mLiveBean is unset it receives null, with
         // no fallback value.
-        showLiveMuteDialog(activity, activity.mLiveBean?.live_room_number)
+        activity.showLiveMuteDialog(activity.mLiveBean?.live_room_number)
 
     }
 }

@@ -26,8 +26,7 @@ class ShowLiveShareClickListener(
         // Nickname and face URL come from the current TUILogin session. This dialog takes
         // room_number, not live_room_number, and it may be null. The trailing callback does
         // nothing.
-        showLiveShareDialog(
-            activity,
+        activity.showLiveShareDialog(
             TUILogin.getNickName(),
             activity.mLiveBean?.room_number,
             TUILogin.getFaceUrl(),

@@ -36,7 +36,7 @@ class ShowProductDetailsClickListener(
         order.record_id = activity.mLiveBean?.record_id ?: ""
         order.anchor_id = AppData.userInfo?.customer_id ?: ""
         // The dialog is shown on topActivity rather than the stored activity.
-        showProductDetailsDialog(topActivity,order)
+        topActivity.showProductDetailsDialog(order)
 
     }
 }

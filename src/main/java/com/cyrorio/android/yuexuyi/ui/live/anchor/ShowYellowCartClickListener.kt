@@ -31,7 +31,7 @@ class ShowYellowCartClickListener(
             record_id = activity.mLiveBean?.record_id ?: "",
             live_room_number = activity.mLiveBean?.live_room_number ?: ""
         )
-        showYellowCartDialog(activity, order)
+        activity.showYellowCartDialog(order)
 
     }
 }

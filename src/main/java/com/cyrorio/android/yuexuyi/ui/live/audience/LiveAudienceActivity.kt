@@ -177,8 +177,7 @@ class LiveAudienceActivity :
                     name: String?,
                     isAnchor: Boolean
                 ) {
-                    showLiveAudienceDialog(
-                        this@LiveAudienceActivity,
+                    this@LiveAudienceActivity.showLiveAudienceDialog(
                         groupId,
                         recordId,
                         userId,
@@ -194,8 +193,7 @@ class LiveAudienceActivity :
                     anchorId: String?,
                     isManager: Boolean
                 ) {
-                    showLiveMemberDialog(
-                        this@LiveAudienceActivity,
+                    this@LiveAudienceActivity.showLiveMemberDialog(
                         groupId,
                         recordId,
                         anchorId,
@@ -209,8 +207,7 @@ class LiveAudienceActivity :
 
                 override fun showShare() {
                     val liveListBean = mAdapter.liveList[binding.viewPager2.currentItem]
-                    showLiveShareDialog(
-                        this@LiveAudienceActivity,
+                    this@LiveAudienceActivity.showLiveShareDialog(
                         liveListBean.anchor_nick_name,
                         liveListBean.room_number,
                         liveListBean.anchor_avatar
@@ -219,7 +216,7 @@ class LiveAudienceActivity :
                 }
 
                 override fun showMuteList(liveRoomNumber: String?) {
-                    showLiveMuteDialog(this@LiveAudienceActivity, liveRoomNumber)
+                    this@LiveAudienceActivity.showLiveMuteDialog(liveRoomNumber)
                 }
 
                 // Each permission check returns early. After the runtime request, showFloat runs
@@ -248,7 +245,7 @@ class LiveAudienceActivity :
                     }
                     // A nonzero count of completed cycles means a reward is still unclaimed, so
                     // the user confirms first.
-                    if (LetterCoinUtil.getCompletedCycles() != 0) {
+                    if (LetterCoinUtil.completedCycles != 0) {
                         showCustom(
                             mContext,
                             "提示",
@@ -262,8 +259,7 @@ class LiveAudienceActivity :
                 }
 
                 override fun showAnchor(liveListBean: LiveAudienceBean) {
-                    showLiveAnchorDialog(
-                        this@LiveAudienceActivity,
+                    this@LiveAudienceActivity.showLiveAnchorDialog(
                         liveListBean.anchor_im_user_id,
                         liveListBean.anchor_avatar,
                         liveListBean.anchor_nick_name,
@@ -273,12 +269,12 @@ class LiveAudienceActivity :
                         liveListBean.anchor_customer_id,
                         liveListBean.display_window_status,
                         {
-                            showReportDialog(this@LiveAudienceActivity, liveListBean.record_id)
+                            this@LiveAudienceActivity.showReportDialog(liveListBean.record_id)
                         }) {
                         // The follow state is written to both the controller and the adapter item;
                         // the "" payload makes it a partial rebind.
                         mLiveControllerView?.setFollow(it)
-                        mAdapter.liveList[mCurPos].set_follow = it
+                        mAdapter.liveList[mCurPos].is_follow = it
                         mAdapter.notifyItemChanged(mCurPos, "")
                     }
                 }
@@ -288,7 +284,7 @@ class LiveAudienceActivity :
                 }
 
                 override fun report(recordId: String?) {
-                    showReportDialog(this@LiveAudienceActivity, recordId)
+                    this@LiveAudienceActivity.showReportDialog(recordId)
                 }
 
                 // The loading dialog marks this as a refresh for the liveBeanLiveData observer.
@@ -313,7 +309,7 @@ class LiveAudienceActivity :
 
             })
             //收到的弹幕放入通道
-            setOnReceiveBarrage { id, msg ->
+            onReceiveBarrage = { id, msg ->
                 barrageChannel.trySend(id to msg)
             }
         }
@@ -327,7 +323,7 @@ class LiveAudienceActivity :
             // The first value is the page position and the second the follow state.
             followResultLiveData.observe(this@LiveAudienceActivity) {
                 mLiveControllerView?.setFollow(it.second)
-                mAdapter.liveList[it.first].set_follow = it.second
+                mAdapter.liveList[it.first].is_follow = it.second
                 mAdapter.notifyItemChanged(it.first, "")
             }
             liveListLiveData.observe(this@LiveAudienceActivity) {
@@ -448,9 +444,9 @@ class LiveAudienceActivity :
             }
         }
         //关闭界面
-        mAdapter.setOnClose { finish() }
+        mAdapter.onClose = { finish() }
         //拿到屏幕触摸
-        mAdapter.setOnLoadLive {
+        mAdapter.onLoadLive = {
             downY = it
         }
         binding.viewPager2.adapter = mAdapter
@@ -647,11 +643,9 @@ class LiveAudienceActivity :
                     // Winners are matched on the signed-in user's IM id. The not-won dialog is
                     // shown only when is_complete is "2".
                     if (openWinningUser.im_user_ids.contains(AppData.getUserInfo()?.im_user_id)) {
-                        showLiveLuckyBagWonDialog(this@LiveAudienceActivity, luckyBagBean)
+                        this@LiveAudienceActivity.showLiveLuckyBagWonDialog(luckyBagBean)
                     } else if (luckyBagBean?.is_complete == "2") { //未中奖并且只推送一条弹窗
-                        showLiveLuckyBagNotWonDialog(
-                            this@LiveAudienceActivity,
-                            luckyBagBean?.blessing_bag_id
+                        this@LiveAudienceActivity.showLiveLuckyBagNotWonDialog(luckyBagBean?.blessing_bag_id
                         )
                     }
                     mLiveControllerView?.hideLuckyBag()
@@ -751,7 +745,7 @@ class LiveAudienceActivity :
     override fun onBack() {
         super.onBack()
         // Same confirmation as for floating: leaving with completed cycles asks before finishing.
-        if (LetterCoinUtil.getCompletedCycles() != 0) {
+        if (LetterCoinUtil.completedCycles != 0) {
             showCustom(
                 this@LiveAudienceActivity,
                 "提示",

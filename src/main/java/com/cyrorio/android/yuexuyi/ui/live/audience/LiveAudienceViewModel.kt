@@ -60,7 +60,7 @@ class LiveAudienceViewModel : BaseViewModel() {
         }
     }
 
-    fun followLive(userId:String, isFollow:String, position: Int) {
+    fun followLive(userId:String?, isFollow:String?, position: Int) {
         // Only "1" means follow; every other value sends the unfollow request.
         val url = if (isFollow == "1") "/api/live_room/followUser"
         else "/api/live_room/unfollowUser"
