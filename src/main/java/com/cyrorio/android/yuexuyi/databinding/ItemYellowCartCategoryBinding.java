@@ -14,6 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.cyrorio.android.yuexuyi.R;
 import com.cyrorio.android.yuexuyi.bean.WindowProductCategoryBean;
 
+/**
+ * Base binding for item_yellow_cart_category: one window category, selected when checked.
+ */
 public abstract class ItemYellowCartCategoryBinding extends ViewDataBinding {
   @NonNull
   public final TextView item;
@@ -21,8 +24,7 @@ public abstract class ItemYellowCartCategoryBinding extends ViewDataBinding {
   @Bindable
   protected WindowProductCategoryBean mBean;
 
-  protected ItemYellowCartCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView item) {
+  protected ItemYellowCartCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item) {
     super(_bindingComponent, _root, _localFieldCount);
     this.item = item;
   }
@@ -40,8 +42,8 @@ public abstract class ItemYellowCartCategoryBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
+  @NonNull
   public static ItemYellowCartCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemYellowCartCategoryBinding>inflateInternal(inflater, R.layout.item_yellow_cart_category, root, attachToRoot, component);
@@ -52,8 +54,8 @@ public abstract class ItemYellowCartCategoryBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
+  @NonNull
   public static ItemYellowCartCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemYellowCartCategoryBinding>inflateInternal(inflater, R.layout.item_yellow_cart_category, null, false, component);
   }

@@ -2,13 +2,16 @@ package com.cyrorio.android.yuexuyi.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cyrorio.android.yuexuyi.R;
+import com.cyrorio.android.yuexuyi.bean.WindowProductCategoryBean;
 
 public class ItemYellowCartCategoryBindingImpl extends ItemYellowCartCategoryBinding {
 
@@ -20,29 +23,24 @@ public class ItemYellowCartCategoryBindingImpl extends ItemYellowCartCategoryBin
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemYellowCartCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemYellowCartCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[0]
+            , (TextView) bindings[0]
             );
         this.item.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,17 +58,17 @@ public class ItemYellowCartCategoryBindingImpl extends ItemYellowCartCategoryBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.cyrorio.android.yuexuyi.BR.bean == variableId) {
-            setBean((com.cyrorio.android.yuexuyi.bean.WindowProductCategoryBean) variable);
+        if (1 == variableId) {
+            setBean((WindowProductCategoryBean) variable);
         }
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
-    public void setBean(@Nullable com.cyrorio.android.yuexuyi.bean.WindowProductCategoryBean Bean) {
-        this.mBean = Bean;
+    public void setBean(@Nullable WindowProductCategoryBean bean) {
+        this.mBean = bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,14 +88,10 @@ public class ItemYellowCartCategoryBindingImpl extends ItemYellowCartCategoryBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cyrorio.android.yuexuyi.bean.WindowProductCategoryBean bean = mBean;
+        WindowProductCategoryBean bean = mBean;
         if ((dirtyFlags & 0x3L) != 0) {
-            boolean checked = bean != null && bean.isCheck();
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.item, bean != null ? bean.getCate_name() : null);
-            this.item.setBackgroundResource(checked ? com.cyrorio.android.yuexuyi.R.color.white : com.cyrorio.android.yuexuyi.R.color.color_f2f2f2);
-            this.item.setTextColor(androidx.core.content.ContextCompat.getColor(getRoot().getContext(), checked ? com.cyrorio.android.yuexuyi.R.color.color_3c5bf7 : com.cyrorio.android.yuexuyi.R.color.color_333333));
+            TextViewBindingAdapter.setText(this.item, bean == null ? null : bean.getCate_name());
+            this.item.setSelected(bean != null && bean.isCheck());
         }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

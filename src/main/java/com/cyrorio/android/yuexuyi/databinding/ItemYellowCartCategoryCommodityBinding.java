@@ -14,6 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.cyrorio.android.yuexuyi.R;
 import com.cyrorio.android.yuexuyi.bean.WindowProductBean;
 
+/**
+ * Base binding for item_yellow_cart_category_commodity: one window product in a category list.
+ */
 public abstract class ItemYellowCartCategoryCommodityBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayoutCompat item;
@@ -21,8 +24,7 @@ public abstract class ItemYellowCartCategoryCommodityBinding extends ViewDataBin
   @Bindable
   protected WindowProductBean mBean;
 
-  protected ItemYellowCartCategoryCommodityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat item) {
+  protected ItemYellowCartCategoryCommodityBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat item) {
     super(_bindingComponent, _root, _localFieldCount);
     this.item = item;
   }
@@ -40,8 +42,8 @@ public abstract class ItemYellowCartCategoryCommodityBinding extends ViewDataBin
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
+  @NonNull
   public static ItemYellowCartCategoryCommodityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemYellowCartCategoryCommodityBinding>inflateInternal(inflater, R.layout.item_yellow_cart_category_commodity, root, attachToRoot, component);
@@ -52,8 +54,8 @@ public abstract class ItemYellowCartCategoryCommodityBinding extends ViewDataBin
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
+  @NonNull
   public static ItemYellowCartCategoryCommodityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemYellowCartCategoryCommodityBinding>inflateInternal(inflater, R.layout.item_yellow_cart_category_commodity, null, false, component);
   }

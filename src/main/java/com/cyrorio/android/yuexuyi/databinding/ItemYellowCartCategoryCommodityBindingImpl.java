@@ -2,13 +2,19 @@ package com.cyrorio.android.yuexuyi.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cyrorio.android.yuexuyi.R;
+import com.cyrorio.android.yuexuyi.bean.WindowProductBean;
+import com.cyrorio.android.yuexuyi.util.DataBindingUtilKt;
 
 public class ItemYellowCartCategoryCommodityBindingImpl extends ItemYellowCartCategoryCommodityBinding {
 
@@ -20,41 +26,40 @@ public class ItemYellowCartCategoryCommodityBindingImpl extends ItemYellowCartCa
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
-    private final androidx.constraintlayout.utils.widget.ImageFilterView mboundView1;
+    private final ImageFilterView mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final TextView mboundView2;
     @NonNull
-    private final android.widget.TextView mboundView3;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemYellowCartCategoryCommodityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemYellowCartCategoryCommodityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
+            , (LinearLayoutCompat) bindings[0]
             );
         this.item.setTag(null);
-        this.mboundView1 = (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1];
+        this.mboundView1 = (ImageFilterView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -72,17 +77,17 @@ public class ItemYellowCartCategoryCommodityBindingImpl extends ItemYellowCartCa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.cyrorio.android.yuexuyi.BR.bean == variableId) {
-            setBean((com.cyrorio.android.yuexuyi.bean.WindowProductBean) variable);
+        if (1 == variableId) {
+            setBean((WindowProductBean) variable);
         }
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
-    public void setBean(@Nullable com.cyrorio.android.yuexuyi.bean.WindowProductBean Bean) {
-        this.mBean = Bean;
+    public void setBean(@Nullable WindowProductBean bean) {
+        this.mBean = bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,13 +107,12 @@ public class ItemYellowCartCategoryCommodityBindingImpl extends ItemYellowCartCa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cyrorio.android.yuexuyi.bean.WindowProductBean bean = mBean;
+        WindowProductBean bean = mBean;
         if ((dirtyFlags & 0x3L) != 0) {
-            com.cyrorio.android.yuexuyi.util.DataBindingUtilKt.setUrl(this.mboundView1, bean != null ? bean.getImage() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bean != null ? bean.getTitle() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, bean != null ? "￥" + bean.getSale_price() : null);
+            DataBindingUtilKt.setUrl(this.mboundView1, bean == null ? null : bean.getImage());
+            TextViewBindingAdapter.setText(this.mboundView2, bean == null ? null : bean.getTitle());
+            TextViewBindingAdapter.setText(this.mboundView3, bean == null ? null : "￥" + bean.getSale_price());
+            this.mboundView4.setVisibility(bean != null && "1".equals(bean.is_sellout()) ? View.VISIBLE : View.GONE);
         }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

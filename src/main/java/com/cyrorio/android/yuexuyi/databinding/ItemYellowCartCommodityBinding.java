@@ -14,6 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.cyrorio.android.yuexuyi.R;
 import com.cyrorio.android.yuexuyi.bean.WindowProductBean;
 
+/**
+ * Base binding for item_yellow_cart_commodity: one window product in the grid.
+ */
 public abstract class ItemYellowCartCommodityBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayoutCompat item;
@@ -21,8 +24,7 @@ public abstract class ItemYellowCartCommodityBinding extends ViewDataBinding {
   @Bindable
   protected WindowProductBean mBean;
 
-  protected ItemYellowCartCommodityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat item) {
+  protected ItemYellowCartCommodityBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat item) {
     super(_bindingComponent, _root, _localFieldCount);
     this.item = item;
   }
@@ -40,8 +42,8 @@ public abstract class ItemYellowCartCommodityBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
+  @NonNull
   public static ItemYellowCartCommodityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemYellowCartCommodityBinding>inflateInternal(inflater, R.layout.item_yellow_cart_commodity, root, attachToRoot, component);
@@ -52,8 +54,8 @@ public abstract class ItemYellowCartCommodityBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
+  @NonNull
   public static ItemYellowCartCommodityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemYellowCartCommodityBinding>inflateInternal(inflater, R.layout.item_yellow_cart_commodity, null, false, component);
   }

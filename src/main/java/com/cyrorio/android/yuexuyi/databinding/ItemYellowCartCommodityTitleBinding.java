@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cyrorio.android.yuexuyi.R;
 
+/**
+ * Base binding for item_yellow_cart_commodity_title: a heading above the products of a sub category.
+ */
 public abstract class ItemYellowCartCommodityTitleBinding extends ViewDataBinding {
   @Bindable
   protected String mBean;
@@ -33,8 +36,8 @@ public abstract class ItemYellowCartCommodityTitleBinding extends ViewDataBindin
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
+  @NonNull
   public static ItemYellowCartCommodityTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemYellowCartCommodityTitleBinding>inflateInternal(inflater, R.layout.item_yellow_cart_commodity_title, root, attachToRoot, component);
@@ -45,8 +48,8 @@ public abstract class ItemYellowCartCommodityTitleBinding extends ViewDataBindin
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
+  @NonNull
   public static ItemYellowCartCommodityTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemYellowCartCommodityTitleBinding>inflateInternal(inflater, R.layout.item_yellow_cart_commodity_title, null, false, component);
   }

@@ -2,11 +2,13 @@ package com.cyrorio.android.yuexuyi.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cyrorio.android.yuexuyi.R;
 
@@ -20,13 +22,9 @@ public class ItemYellowCartCommodityTitleBindingImpl extends ItemYellowCartCommo
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
     @NonNull
-    private final android.widget.TextView mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    private final TextView mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemYellowCartCommodityTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -34,17 +32,16 @@ public class ItemYellowCartCommodityTitleBindingImpl extends ItemYellowCartCommo
     private ItemYellowCartCommodityTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.TextView) bindings[0];
+        this.mboundView0 = (TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,17 +59,17 @@ public class ItemYellowCartCommodityTitleBindingImpl extends ItemYellowCartCommo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.cyrorio.android.yuexuyi.BR.bean == variableId) {
-            setBean((java.lang.String) variable);
+        if (1 == variableId) {
+            setBean((String) variable);
         }
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
-    public void setBean(@Nullable java.lang.String Bean) {
-        this.mBean = Bean;
+    public void setBean(@Nullable String bean) {
+        this.mBean = bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,11 +89,9 @@ public class ItemYellowCartCommodityTitleBindingImpl extends ItemYellowCartCommo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String bean = mBean;
+        String bean = mBean;
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, bean);
+            TextViewBindingAdapter.setText(this.mboundView0, bean);
         }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -19,6 +19,6 @@ fun AppCompatActivity.showFollowDialog(
         "account" to account,
         "hg_status" to hg_status
     )
-    dialogFragment.setUnfollow(block)
+    dialogFragment.unfollow = block
     dialogFragment.show(supportFragmentManager, "")
 }

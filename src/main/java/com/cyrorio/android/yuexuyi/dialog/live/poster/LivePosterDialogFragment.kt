@@ -97,7 +97,7 @@ class LivePosterDialogFragment :
         msg.thumbData = thumbBmp.bmpToByteArray(true)
         val req = SendMessageToWX.Req()
         // Timestamp suffix makes each request's transaction distinct.
-        req.transaction = "img".stringBuild(System.currentTimeMillis())
+        req.transaction = stringBuild("img", System.currentTimeMillis())
         req.message = msg
         // Any type other than the timeline scene, including the 2 passed above, shares to a chat
         // session.

@@ -60,7 +60,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.channels.Channel
 
-import okhttp3.internal.Util
+import okhttp3.internal.toLongOrDefault
 
 /**
  * One player, one video view and one controller view are shared by every page. They are detached
@@ -206,7 +206,7 @@ class LiveAudienceActivity :
                 }
 
                 override fun showShare() {
-                    val liveListBean = mAdapter.liveList[binding.viewPager2.currentItem]
+                    val liveListBean = mAdapter.liveList[this@LiveAudienceActivity.binding.viewPager2.currentItem]
                     this@LiveAudienceActivity.showLiveShareDialog(
                         liveListBean.anchor_nick_name,
                         liveListBean.room_number,
@@ -319,7 +319,7 @@ class LiveAudienceActivity :
         viewModel.apply {
             // The entry room's record id is passed in the same parameter that load-more fills with
             // comma-joined ids.
-            getLiveRoomList(liveAudienceBean?.record_id)
+            getLiveRoomList(liveAudienceBean?.record_id ?: "")
             // The first value is the page position and the second the follow state.
             followResultLiveData.observe(this@LiveAudienceActivity) {
                 mLiveControllerView?.setFollow(it.second)
@@ -420,10 +420,7 @@ class LiveAudienceActivity :
                 // is hidden when the interval ends.
                 LuckyBagUtil.startInterval(
                     this@LiveAudienceActivity,
-                    Util.toLongOrDefault(
-                        it.countdown,
-                        0
-                    )
+                    it.countdown.toLongOrDefault(0)
                 ) {
                     mLiveControllerView?.hideLuckyBag()
                 }
@@ -546,8 +543,8 @@ class LiveAudienceActivity :
             }
         }
 
-        override fun traffic(code: String?, groupID: String?) {
-            super.traffic(code, groupID)
+        override fun traffic(groupId: String?, code: String) {
+            super.traffic(groupId, code)
         }
 
         override fun liveManage(groupId: String?, userId: String?, code: String) {
@@ -617,7 +614,7 @@ class LiveAudienceActivity :
                         content?.replace("\\", ""),
                         LuckyBagBean::class.java
                     )
-                    val toLong = Util.toLongOrDefault(luckyBagBean?.countdown, 0)
+                    val toLong = (luckyBagBean?.countdown ?: "").toLongOrDefault(0)
                     LuckyBagUtil.startInterval(
                         this@LiveAudienceActivity,
                         toLong
@@ -643,10 +640,9 @@ class LiveAudienceActivity :
                     // Winners are matched on the signed-in user's IM id. The not-won dialog is
                     // shown only when is_complete is "2".
                     if (openWinningUser.im_user_ids.contains(AppData.getUserInfo()?.im_user_id)) {
-                        this@LiveAudienceActivity.showLiveLuckyBagWonDialog(luckyBagBean)
+                        luckyBagBean?.let { this@LiveAudienceActivity.showLiveLuckyBagWonDialog(it) }
                     } else if (luckyBagBean?.is_complete == "2") { //未中奖并且只推送一条弹窗
-                        this@LiveAudienceActivity.showLiveLuckyBagNotWonDialog(luckyBagBean?.blessing_bag_id
-                        )
+                        this@LiveAudienceActivity.showLiveLuckyBagNotWonDialog(luckyBagBean?.blessing_bag_id)
                     }
                     mLiveControllerView?.hideLuckyBag()
                 }
@@ -688,8 +684,8 @@ class LiveAudienceActivity :
                     if (liveAudienceBean.red_flower == "1") {
                         mLiveControllerView?.setRedFlower(true)
                     }
-                    viewModel.letterCoinConfig(liveAudienceBean.live_room_number)
-                    viewModel.getLiveLuckyBag(liveAudienceBean.record_id)
+                    viewModel.letterCoinConfig(liveAudienceBean.live_room_number ?: "")
+                    viewModel.getLiveLuckyBag(liveAudienceBean.record_id ?: "")
                     // Restores the paused state handed over from the floating window. isService is
                     // then cleared, so this applies to the first room entered only.
                     if (isService && isPause) {

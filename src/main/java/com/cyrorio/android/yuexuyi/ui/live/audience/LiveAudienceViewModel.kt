@@ -29,7 +29,7 @@ class LiveAudienceViewModel : BaseViewModel() {
     /*直播间红包*/
     val luckyBagLiveData = MutableLiveData<LuckyBagBean>()
 
-    fun addLive(roomNumber:String, recordId:String, position: Int) {
+    fun addLive(roomNumber:String?, recordId:String?, position: Int) {
         scopeNetLife {
             val deInfo = Post<BaseRepo<LiveAudienceBean>>("/api/live_room/joinLiveRoom") {
                 addQuery("room_number", roomNumber)

@@ -40,7 +40,7 @@ suspend fun CoroutineScope.getForFollowStatus(
     val response = call.execute()
     try {
         // At runtime the cast checks only BaseRepo, not CommonBean.
-        return response.request.converter().onConvert(
+        return response.request.converter().onConvert<BaseRepo<CommonBean>>(
             typeOf<BaseRepo<CommonBean>>().javaType, response
         ) as BaseRepo<CommonBean>
     } catch (throwable: CancellationException) {

@@ -39,7 +39,7 @@ suspend fun CoroutineScope.getForMuteList(
     try {
         // At runtime the cast checks only BaseRepo, not MuteListBean; a null result throws and is
         // wrapped below.
-        return response.request.converter().onConvert(
+        return response.request.converter().onConvert<BaseRepo<MuteListBean>>(
             typeOf<BaseRepo<MuteListBean>>().javaType, response
         ) as BaseRepo<MuteListBean>
     } catch (throwable: CancellationException) {

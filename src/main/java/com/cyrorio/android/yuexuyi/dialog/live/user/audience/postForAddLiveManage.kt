@@ -37,7 +37,7 @@ suspend fun CoroutineScope.postForAddLiveManage(
     // Blocking; an IOException here is outside the try and reaches the caller unwrapped.
     val response = call.execute()
     try {
-        return response.request.converter().onConvert(
+        return response.request.converter().onConvert<BaseRepo<Any>>(
             typeOf<BaseRepo<Any>>().javaType, response
         ) as BaseRepo<Any>
     } catch (throwable: CancellationException) {

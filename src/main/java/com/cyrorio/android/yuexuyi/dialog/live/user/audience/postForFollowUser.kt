@@ -37,7 +37,7 @@ suspend fun CoroutineScope.postForFollowUser(
     // Synchronous call that blocks the thread; its IOException is not wrapped below.
     val response = call.execute()
     try {
-        return response.request.converter().onConvert(
+        return response.request.converter().onConvert<BaseRepo<Any>>(
             typeOf<BaseRepo<Any>>().javaType, response
         ) as BaseRepo<Any>
     } catch (throwable: CancellationException) {
