@@ -29,7 +29,7 @@ class LiveAudienceViewModel : BaseViewModel() {
     /*直播间红包*/
     val luckyBagLiveData = MutableLiveData<LuckyBagBean>()
 
-    fun addLive(roomNumber:String, recordId:String, position: Int) {
+    fun addLive(roomNumber:String?, recordId:String?, position: Int) {
         scopeNetLife {
             val deInfo = Post<BaseRepo<LiveAudienceBean>>("/api/live_room/joinLiveRoom") {
                 addQuery("room_number", roomNumber)
@@ -60,7 +60,7 @@ class LiveAudienceViewModel : BaseViewModel() {
         }
     }
 
-    fun followLive(userId:String, isFollow:String, position: Int) {
+    fun followLive(userId:String?, isFollow:String?, position: Int) {
         // Only "1" means follow; every other value sends the unfollow request.
         val url = if (isFollow == "1") "/api/live_room/followUser"
         else "/api/live_room/unfollowUser"
