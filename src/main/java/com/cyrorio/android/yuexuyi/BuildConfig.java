@@ -11,4 +11,5 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "1.1.0";
   public static final boolean IS_HUAWEI = false;
   public static final String BASE_URL = "https://api.service.example";
+  public static final String SHARE_LIVE_URL = "https://h5.example/pages/live/share?live_room_number=";
 }

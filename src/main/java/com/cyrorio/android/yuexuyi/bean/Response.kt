@@ -1,6 +1,8 @@
 package com.cyrorio.android.yuexuyi.bean
 
 /**
- * The meeting REST call's Response object; the app reads none of its fields.
+ * The meeting REST call's Response object: the room it created.
  */
-class Response
+data class Response(val roomInfo: RoomInfo) {
+    data class RoomInfo(val roomId: String)
+}

@@ -140,6 +140,11 @@ public class ActivitySingInBindingImpl extends ActivitySingInBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared together. Setters called after this point mark the binding

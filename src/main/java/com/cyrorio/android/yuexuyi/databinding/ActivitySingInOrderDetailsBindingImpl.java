@@ -83,6 +83,11 @@ public class ActivitySingInOrderDetailsBindingImpl extends ActivitySingInOrderDe
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no expressions to evaluate, so a pass only clears the pending flag.
         synchronized(this) {

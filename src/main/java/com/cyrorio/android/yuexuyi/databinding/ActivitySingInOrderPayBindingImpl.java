@@ -94,6 +94,11 @@ public class ActivitySingInOrderPayBindingImpl extends ActivitySingInOrderPayBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no expressions to evaluate, so a pass only clears the pending flag.
         synchronized(this) {

@@ -92,7 +92,7 @@ fun MyBankCardScreen(
 ) {
     BaseScaffold(
         title = "",
-        onBackPressed = { onIntent(MyBankCardIntent.Back) }
+        onBackClick = { onIntent(MyBankCardIntent.Back) }
     ) { innerPadding ->
         LazyColumn(
             modifier = Modifier

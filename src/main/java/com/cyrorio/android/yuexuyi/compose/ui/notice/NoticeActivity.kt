@@ -87,7 +87,7 @@ internal fun NoticeScreen(
 ) {
     BaseScaffold(
         title = "公告",
-        onClickBack = { onIntent(NoticeIntent.Back) }
+        onBackClick = { onIntent(NoticeIntent.Back) }
     ) { paddingValues ->
         LazyColumn(
             modifier = Modifier

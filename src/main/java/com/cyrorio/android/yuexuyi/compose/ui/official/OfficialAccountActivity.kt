@@ -86,7 +86,7 @@ fun OfficialAccountListScreen(
 ) {
     BaseScaffold(
         title = "官方号",
-        onBackItemClick = { onIntent(OfficialAccountIntent.Back) }
+        onBackClick = { onIntent(OfficialAccountIntent.Back) }
     ) {
         // contentPadding keeps 12dp below the last card so it does not sit flush with the bottom
         // edge.

@@ -76,7 +76,7 @@ fun ConsumeRecordScreen(
 ) {
     BaseScaffold(
         title = "消费记录",
-        onBack = { onIntent(ConsumeRecordIntent.Back) }
+        onBackClick = { onIntent(ConsumeRecordIntent.Back) }
     ) { innerPadding ->
         val listState = state as BaseListState
         

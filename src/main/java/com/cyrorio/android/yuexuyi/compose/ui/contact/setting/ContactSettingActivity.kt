@@ -230,7 +230,7 @@ private fun ContactSettingScreen(
 ) {
     BaseScaffold(
         title = "",
-        onBack = { onIntent(ContactSettingIntent.Back) }
+        onBackClick = { onIntent(ContactSettingIntent.Back) }
     ) { padding ->
         Column(
             Modifier

@@ -69,7 +69,7 @@ fun OrderNoticeScreen(state: OrderNoticeState, onIntent: (OrderNoticeIntent) -> 
     val listState = state as BaseListState
     BaseScaffold(
         title = "消息通知",
-        onBack = { onIntent(OrderNoticeIntent.Back) }
+        onBackClick = { onIntent(OrderNoticeIntent.Back) }
     ) { innerPadding ->
         RefreshLoadList(
             state = listState,

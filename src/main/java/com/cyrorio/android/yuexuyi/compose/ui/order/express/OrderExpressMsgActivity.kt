@@ -108,7 +108,7 @@ class OrderExpressMsgActivity : BaseComposeActivity() {
 fun OrderExpressMsgScreen(state: OrderExpressMsgState, onIntent: (OrderExpressMsgIntent) -> Unit) {
     // Back is sent as an intent, and this screen does not navigate by itself.
     BaseScaffold(
-        title = "物流详情", onBack = { onIntent(OrderExpressMsgIntent.Back) }) { innerPadding ->
+        title = "物流详情", onBackClick = { onIntent(OrderExpressMsgIntent.Back) }) { innerPadding ->
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()

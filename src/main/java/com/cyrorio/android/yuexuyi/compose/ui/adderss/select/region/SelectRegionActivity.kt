@@ -78,7 +78,7 @@ fun SelectRegionScreen(
     onIntent: (SelectRegionIntent) -> Unit
 ) {
     BaseScaffold(
-        toolbarTitle = "请选择所在地区",
+        title = "请选择所在地区",
         onBackClick = { onIntent(SelectRegionIntent.Back) },
         content = { paddingValues ->
             Column(
