@@ -28,8 +28,8 @@ class AccountDisabledTest {
 
     @Test
     fun disabledAccountIsToldOverTheCurrentScreen() {
-        AppData.userInfo = ApiServer.login("13900000001")
-        ApiServer.server.disableUser("13900000001", "发布违规内容", "2099-12-31 23:59:59")
+        AppData.userInfo = ApiServer.login("13900000004")
+        ApiServer.server.disableUser("13900000004", "发布违规内容", "2099-12-31 23:59:59")
         val screen = Robolectric.buildActivity(AnyScreen::class.java).setup().get()
 
         screen.checkUserStatus { }
