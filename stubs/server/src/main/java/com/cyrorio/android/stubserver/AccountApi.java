@@ -1,9 +1,11 @@
 // Stand-in for the app's API server (BuildConfig.BASE_URL): SMS codes, login, sign-up (bind) and the account paths
-// under user/ of the start and login chain.
+// under user/ of the start and login chain, and the avatar.
 package com.cyrorio.android.stubserver;
 
 import com.cyrorio.android.stubserver.Req.Fail;
 import com.cyrorio.android.stubserver.StubServer.Ok;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.Set;
 
@@ -115,6 +117,21 @@ final class AccountApi {
         s.route("user/checkUserStatus", true, r -> {
             if (st.byImId(r.need("im_user_id", "参数错误")) == null) throw new Fail(400, "用户不存在");
             return null;
+        });
+
+        // The seed's default avatars, served as pictures under /files/. Open to guests: sign-up picks one too.
+        s.route("user/getDefaultAvatarList", false, r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : st.list("default_avatars")) out.add(r.base + "/files/" + e.getAsString());
+            return out;
+        });
+
+        // avatar_url: a default avatar or an uploaded picture.
+        s.route("user/editAvatar", true, r -> {
+            String url = r.need("avatar_url", "请选择头像");
+            if (!url.matches("https?://\\S+")) throw new Fail(400, "头像地址不正确");
+            r.user.avatar = url;
+            return new Ok("修改成功", null);
         });
 
         // Deletes the account and its sessions; the number can sign up again.

@@ -33,6 +33,7 @@ public final class StubServer {
         store = new Store("/seed.json");
         AppApi.register(this);
         AccountApi.register(this);
+        MainApi.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);

@@ -1,13 +1,17 @@
 // Stand-in for the app's API server (BuildConfig.BASE_URL): a new user's sign-up and login through HTTP, the way
-// the app's login screens call it, plus the disabled-account rule.
+// the app's login screens call it, plus the disabled-account rule, the default avatars and the free meeting plan.
 package com.cyrorio.android.stubserver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -15,6 +19,7 @@ import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import javax.imageio.ImageIO;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -71,6 +76,37 @@ public class StubServerTest {
         JsonObject ok = post("login/mobileLogin", "", "mobile", "13900000004", "verify_code", server.lastSmsCode("13900000004"));
         assertEquals(200, ok.get("code").getAsInt());
         assertEquals("10004", data(ok).get("customer_id").getAsString());
+    }
+
+    @Test
+    public void defaultAvatarsArePicturesOfTheirOwnColourAndEditAvatarSetsTheUsersAvatar() throws IOException {
+        JsonArray urls = post("user/getDefaultAvatarList", "").getAsJsonArray("data");
+        assertEquals(8, urls.size());
+        BufferedImage first = ImageIO.read(new ByteArrayInputStream(get(urls.get(0).getAsString())));
+        BufferedImage second = ImageIO.read(new ByteArrayInputStream(get(urls.get(1).getAsString())));
+        assertEquals(first.getRGB(0, 0), first.getRGB(95, 95));
+        assertNotEquals(first.getRGB(0, 0), second.getRGB(0, 0));
+
+        String token = login("13900000002");
+        assertEquals(200, post("user/editAvatar", token, "avatar_url", urls.get(1).getAsString()).get("code").getAsInt());
+        assertEquals(urls.get(1).getAsString(), data(post("user/userInfo", token)).get("avatar").getAsString());
+        assertNotEquals(200, post("user/editAvatar", token, "avatar_url", "").get("code").getAsInt());
+    }
+
+    @Test
+    public void userWithoutVipOrAnchorServiceGetsTheFreePlanAndMayNotGoLive() throws IOException {
+        String token = login("13900000002");
+        JsonObject rights = data(post("user/getMeetingVipInfo", token));
+        assertEquals("1", rights.get("vip_status").getAsString());
+        assertEquals("3", rights.get("usage_limit").getAsString());
+        assertEquals("100", rights.get("max_number").getAsString());
+        assertEquals("1", data(post("user/userFlowInfo", token)).get("live_streaming_permission").getAsString());
+        assertTrue(post("meeting/getReserveMeeting", token).get("data").isJsonNull());
+    }
+
+    private String login(String phone) throws IOException {
+        post("sms/send", "", "mobile", phone, "sign", "login");
+        return data(post("login/mobileLogin", "", "mobile", phone, "verify_code", server.lastSmsCode(phone))).get("token").getAsString();
     }
 
     private static JsonObject data(JsonObject reply) { return reply.getAsJsonObject("data"); }
