@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.blankj.utilcode.util.SPUtils
+import com.cyrorio.android.common.AppData
+import com.cyrorio.android.common.util.clearList
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -15,6 +18,15 @@ import org.robolectric.android.controller.ActivityController
 class AppHost {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val stopped = HashSet<ActivityController<out Activity>>()
+    /** Who started an activity for a result, with the request code, to hand the result back when it finishes. */
+    private val callers = HashMap<ActivityController<out Activity>, Pair<Activity, Int>>()
+
+    init {
+        // Each test starts the app afresh; the app's own statics outlive a test in the same sandbox.
+        clearList()
+        AppData.clearInfo()
+        SPUtils.getInstance().clear(true)
+    }
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     /** The activity on top, or null once the app has closed all of its screens. */
@@ -34,7 +46,12 @@ class AppHost {
             shadowOf(Looper.getMainLooper()).idle()
             val next = shadowOf(app).nextStartedActivity
             when {
-                next != null -> start(next)
+                next != null -> {
+                    val caller = top
+                    val forResult = caller?.let { shadowOf(it).nextStartedActivityForResult }?.takeIf { it.intent === next }
+                    start(next)
+                    if (forResult != null) callers[stack.last()] = caller to forResult.requestCode
+                }
                 stack.any { it.get().isFinishing } -> dropFinished()
                 else -> return top
             }
@@ -48,7 +65,9 @@ class AppHost {
         while (true) {
             settle()
             value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out on " + top?.javaClass?.simpleName }
+            check(System.currentTimeMillis() < end) {
+                "timed out on " + top?.javaClass?.simpleName + ", last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+            }
             Thread.sleep(20)
         }
     }
@@ -79,6 +98,11 @@ class AppHost {
             it.destroy()
             stack.remove(it)
             stopped.remove(it)
+            callers.remove(it)?.let { (caller, code) ->
+                val done = shadowOf(it.get())
+                Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+                    .apply { isAccessible = true }.invoke(caller, code, done.resultCode, done.resultIntent)
+            }
         }
         if (stack.isNotEmpty() && stack.last() !== wasTop) {
             stopped.remove(stack.last())

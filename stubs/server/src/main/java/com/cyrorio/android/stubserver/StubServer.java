@@ -95,7 +95,8 @@ public final class StubServer {
             try {
                 synchronized (store) {
                     r.user = store.byToken(r.token);
-                    if (route.auth && r.user == null) throw new Req.Fail(401, "登录已失效，请重新登录");
+                    // an empty object, not null, so that callers reading fields of the data see none
+                    if (route.auth && r.user == null) throw new Req.Fail(401, "登录已失效，请重新登录", new JsonObject());
                     JsonObject ban = route.auth ? store.ban(r.user) : null;
                     if (ban != null) throw new Req.Fail(405, "账号已被禁用", ban);
                     Object data = route.handler.handle(r);
