@@ -76,10 +76,8 @@ abstract class BaseBVActivity<DB : ViewDataBinding, VM : BaseViewModel>(private 
     /** Runs on each return to this screen after the first. */
     open fun update() {}
 
-    /** Back, when [isInterceptBack]. */
-    open fun onBack() {
-        finish()
-    }
+    /** Back, when [isInterceptBack]: the screen decides (several step back a page before they close). */
+    open fun onBack() {}
 
     open fun isInterceptBack(): Boolean = false
 
