@@ -37,7 +37,10 @@ import org.robolectric.annotation.GraphicsMode
 class AppWindow {
     companion object {
         @JvmStatic @BeforeClass fun startServer() {
-            if (java.lang.Boolean.getBoolean("app.window")) ApiServer.server
+            if (!java.lang.Boolean.getBoolean("app.window")) return
+            // RobolectricTestRunner's static init sets it to true; AWT reads it once (the server draws its pictures)
+            System.setProperty("java.awt.headless", "false")
+            ApiServer.server
         }
     }
 
@@ -49,7 +52,6 @@ class AppWindow {
     @Test
     fun run() {
         assumeTrue("set -Dapp.window=true", java.lang.Boolean.getBoolean("app.window"))
-        System.setProperty("java.awt.headless", "false")  // RobolectricTestRunner's static init sets it to true
         val host = AppHost()
         host.launch()
         val inputs = ConcurrentLinkedQueue<Input>()
@@ -130,8 +132,11 @@ class AppWindow {
         val params = global.getDeclaredField("mParams").apply { isAccessible = true }.get(wm) as List<WindowManager.LayoutParams>
         val screen = host.top?.window?.decorView ?: return emptyList()
         val (sw, sh) = screen.width to screen.height
-        val from = views.indexOf(screen).coerceAtLeast(0)
-        return views.zip(params).drop(from).filter { it.first === screen || (it.first.isShown && it.first.width > 0) }.map { (v, p) ->
+        // the activity's window, then the dialogs and popups (of the application, not other activities' windows)
+        val shown = views.zip(params).filter { (v, p) ->
+            v === screen || (p.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION && v.isShown && v.width > 0)
+        }.sortedBy { it.first !== screen }
+        return shown.map { (v, p) ->
             val h = p.gravity and Gravity.HORIZONTAL_GRAVITY_MASK
             val vg = p.gravity and Gravity.VERTICAL_GRAVITY_MASK
             val left = when (h) { Gravity.LEFT, Gravity.START -> p.x; Gravity.RIGHT, Gravity.END -> sw - v.width - p.x; else -> (sw - v.width) / 2 + p.x }
