@@ -54,6 +54,10 @@ public final class R {
   public static final class color {
     private color() {}
 
+    public static int color_d3645f = 2131101494;
+
+    public static int color_666666 = 2131101493;
+
     public static int black = 2131099732;
 
     public static int color_0066fe = 2131099871;
@@ -215,6 +219,10 @@ public final class R {
 
   public static final class drawable {
     private drawable() {}
+
+    public static int ic_audio_mic_mute = 2131233590;
+
+    public static int ic_mute = 2131233589;
 
     public static int ad_cover_btn_bg = 2131230845;
 
@@ -3181,6 +3189,8 @@ public final class R {
 
   public static final class string {
     private string() {}
+
+    public static int delete_friend = 2131953147;
 
     public static int TUIEmoji666 = 2131951617;
 

@@ -115,7 +115,7 @@ class LiveAnchorActivity :
         binding.imageLiveMute.setOnSingleClickListener {
             isOpenMic = !isOpenMic
             if (isOpenMic) mLivePusher?.startMicrophone() else mLivePusher?.stopMicrophone()
-            binding.imageLiveMute.setImageResource(if (isOpenMic) R.drawable.ic_mic_open else R.drawable.ic_mic_close)
+            binding.imageLiveMute.setImageResource(if (isOpenMic) R.drawable.ic_mute else R.drawable.ic_audio_mic_mute)
         }
         binding.constraintLayout.setOnSingleClickListener { }
         binding.viewBarrage.onBarrageMember = { userId, avatar, nick_name ->
@@ -135,7 +135,7 @@ class LiveAnchorActivity :
         binding.imageLiveVoice.setOnSingleClickListener {
             isOpenMic = !isOpenMic
             if (isOpenMic) mLivePusher?.startMicrophone() else mLivePusher?.stopMicrophone()
-            binding.imageLiveVoice.setImageResource(if (isOpenMic) R.drawable.ic_mic_open else R.drawable.ic_mic_close)
+            binding.imageLiveVoice.setImageResource(if (isOpenMic) R.drawable.ic_mute else R.drawable.ic_audio_mic_mute)
         }
         binding.imageCreamSwitch.setOnSingleClickListener {
             switchCamera()

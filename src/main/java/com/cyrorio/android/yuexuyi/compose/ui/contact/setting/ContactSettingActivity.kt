@@ -38,7 +38,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -307,8 +306,8 @@ private fun ContactSettingScreen(
             ) {
 
                 Text(
-                    text = "删除好友",
-                    color = Color(0xFFD3645F)
+                    text = stringResource(id = R.string.delete_friend),
+                    color = colorResource(id = R.color.color_d3645f)
                 )
             }
         }

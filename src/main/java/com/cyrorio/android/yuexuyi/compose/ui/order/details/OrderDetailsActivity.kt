@@ -791,7 +791,7 @@ private fun OrderOperationSection(
                     .background(colorResource(R.color.color_f2f2f2))
                     .singleClickable { onDeleteOrder() }
             ) {
-                Text(text = "删除订单", color = Color(0xFF666666))
+                Text(text = "删除订单", color = colorResource(R.color.color_666666))
             }
         }
         // The address button appears only for status "1" or "3", and only while isAddressModified
@@ -806,7 +806,7 @@ private fun OrderOperationSection(
                     .background(colorResource(R.color.color_f2f2f2))
                     .singleClickable { onUpdateAddress() }
             ) {
-                Text(text = "修改地址", color = Color(0xFF666666))
+                Text(text = "修改地址", color = colorResource(R.color.color_666666))
             }
         }
         if (status == "4") {
@@ -819,7 +819,7 @@ private fun OrderOperationSection(
                     .background(colorResource(R.color.color_f2f2f2))
                     .singleClickable { onViewLogistics() }
             ) {
-                Text(text = "查看物流", color = Color(0xFF666666))
+                Text(text = "查看物流", color = colorResource(R.color.color_666666))
             }
         }
         // Status "4" shows both the logistics and confirm buttons, in that order.
