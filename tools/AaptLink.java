@@ -82,7 +82,12 @@ public class AaptLink {
     extra.removeAll(givenPkgs);
     if (!extra.isEmpty()) cmd.addAll(List.of("--extra-packages", String.join(":", extra)));
     Files.writeString(out.resolve("aapt-command.txt"), String.join(" ", cmd) + "\n");
-    Process p = new ProcessBuilder(cmd).inheritIO().start();
+    // aapt 1 warns for each use of an attr that only the framework extension defines (e.g. lStar): harmless, left out
+    Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+    try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream()))) {
+      for (String l; (l = r.readLine()) != null; )
+        if (!l.contains("0x01010647") && !l.contains("#01010647") && !l.contains("entry count inconsistent") && !l.contains("Entry identifier 0x647")) System.out.println(l);
+    }
     int rc = p.waitFor();
     if (rc != 0) { System.err.println("aapt failed rc=" + rc + "; command in " + out.resolve("aapt-command.txt")); System.exit(rc); }
     // 3. aapt1 writes the full R (all ~7000 resources, with javadoc) into each of ~80 packages: 200+ MB of
