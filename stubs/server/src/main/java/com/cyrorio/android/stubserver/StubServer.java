@@ -34,6 +34,14 @@ public final class StubServer {
         AppApi.register(this);
         AccountApi.register(this);
         MainApi.register(this);
+        ProfileApi.register(this);
+        MeetingApi.register(this);
+        LiveApi.register(this);
+        MallApi.register(this);
+        PayApi.register(this);
+        SignInApi.register(this);
+        ContactApi.register(this);
+        SocialApi.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
