@@ -3,13 +3,22 @@ package com.cyrorio.android.yuexuyi
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.SPUtils
 import com.cyrorio.android.common.AppData
+import com.cyrorio.android.common.util.FIRST_LAUNCH_APP
+import com.cyrorio.android.common.util.USER_INFO
 import com.cyrorio.android.common.util.clearList
+import com.cyrorio.android.common.util.setSpString
+import com.google.gson.Gson
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Stands where Android's activity manager stands: starts the manifest's launcher, then each activity that the app
@@ -70,6 +79,37 @@ class AppHost {
             }
             Thread.sleep(20)
         }
+    }
+
+    /** A user's tap on [view]: the screens ignore a second tap within half a second. */
+    fun tap(view: View): Activity? {
+        Thread.sleep(510)
+        view.performClick()
+        return settle()
+    }
+
+    /** Types [text] into the field [id] of the top screen. */
+    fun type(id: Int, text: String) {
+        top!!.findViewById<EditText>(id).setText(text)
+    }
+
+    /** The view [id] of the dialog shown last. */
+    fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
+
+    /** The view showing [text] in the dialog shown last, else on the top screen, or null. */
+    fun findText(text: String): View? {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::find)
+            ?: top?.window?.decorView?.let(::find)
+    }
+
+    /** Signs in as the server's user of [phone] with a saved session, and starts the app on its main screen. */
+    fun launchAs(phone: String): Activity? {
+        setSpString(FIRST_LAUNCH_APP, "1")
+        setSpString(USER_INFO, Gson().toJson(ApiServer.login(phone)))
+        launch()
+        return await { top as? com.cyrorio.android.yuexuyi.ui.main.MainActivity }
     }
 
     /** The system back key. */

@@ -2,14 +2,9 @@ package com.cyrorio.android.yuexuyi
 
 import android.Manifest
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.cyrorio.android.common.util.USER_INFO
-import com.cyrorio.android.common.util.FIRST_LAUNCH_APP
 import com.cyrorio.android.common.util.getSpString
-import com.cyrorio.android.common.util.setSpString
 import com.cyrorio.android.yuexuyi.ui.launch.LaunchActivity
 import com.cyrorio.android.yuexuyi.ui.login.LoginActivity
 import com.cyrorio.android.yuexuyi.ui.login.UpdateActivity
@@ -28,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The start: consent, SMS login and sign-up, the main screen and its tabs, the saved session, a lost session. */
@@ -94,10 +88,7 @@ class StartChainTest {
 
     @Test
     fun aSavedSessionStartsOnMainAndEachTabOpens() {
-        setSpString(FIRST_LAUNCH_APP, "1")
-        setSpString(USER_INFO, Gson().toJson(ApiServer.login("13900000001")))
-        host.launch()
-        val main = host.await { host.top as? MainActivity }
+        val main = host.launchAs("13900000001") as MainActivity
         for ((tab, screen) in listOf(R.id.layout_msg to "MainTabFragment", R.id.layout_contact to "MainTabFragment",
             R.id.layout_find to "MainTabFragment", R.id.layout_my to "MyFragment")) {
             tap(main.findViewById(tab))
@@ -107,10 +98,7 @@ class StartChainTest {
 
     @Test
     fun aSessionTheServerNoLongerKnowsReturnsToLogin() {
-        setSpString(FIRST_LAUNCH_APP, "1")
-        setSpString(USER_INFO, Gson().toJson(ApiServer.login("13900000002")))
-        host.launch()
-        val main = host.await { host.top as? MainActivity }
+        val main = host.launchAs("13900000002") as MainActivity
         ApiServer.login("13900000002")  // a login elsewhere ends this session
         tap(main.findViewById(R.id.layout_my))
         host.await { host.top as? OneLoginActivity }
@@ -125,21 +113,11 @@ class StartChainTest {
         return host.await { host.top as? LoginActivity }
     }
 
-    private fun tap(view: View) {
-        Thread.sleep(510)  // the screens ignore a second tap within half a second
-        view.performClick()
-        host.settle()
-    }
+    private fun tap(view: View) = host.tap(view)
 
-    private fun type(id: Int, text: String) {
-        host.top!!.findViewById<EditText>(id).setText(text)
-    }
+    private fun type(id: Int, text: String) = host.type(id, text)
 
-    private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
+    private fun dialogView(id: Int): View = host.dialogView(id)
 
-    private fun dialogText(text: String): View? {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return ShadowDialog.getLatestDialog()?.window?.decorView?.let(::find)
-    }
+    private fun dialogText(text: String): View? = host.findText(text)
 }

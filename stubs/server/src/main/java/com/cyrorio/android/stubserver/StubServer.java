@@ -80,6 +80,13 @@ public final class StubServer {
         }
     }
 
+    /** A user signed up with phone and nick (for a test to start from), real-name verified or not. */
+    public void addUser(String phone, String nick, boolean realNameVerified) {
+        synchronized (store) {
+            store.createUser(phone, nick, "", null).real_auth_status = realNameVerified ? "2" : "1";
+        }
+    }
+
     /** Adds a path (without /api/); auth paths need a valid Authorization token (else 401) of an enabled user (else 405). */
     void route(String path, boolean auth, Handler handler) {
         routes.put(path, new Route(auth, handler));
