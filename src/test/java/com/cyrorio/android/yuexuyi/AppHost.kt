@@ -2,6 +2,7 @@ package com.cyrorio.android.yuexuyi
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,9 +16,11 @@ import com.cyrorio.android.common.util.USER_INFO
 import com.cyrorio.android.common.util.clearList
 import com.cyrorio.android.common.util.setSpString
 import com.google.gson.Gson
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -68,9 +71,13 @@ class AppHost {
         return top
     }
 
-    /** Settles until [value] gives non-null: answers from the network come on other threads. */
+    /**
+     * Settles until [value] gives non-null: answers from the network come on other threads. The app's clock runs with
+     * the real one meanwhile, so that what the app schedules (delays, countdowns, polling) comes when due.
+     */
     fun <T> await(seconds: Int = 10, value: () -> T?): T {
         val end = System.currentTimeMillis() + seconds * 1000L
+        var last = System.currentTimeMillis()
         while (true) {
             settle()
             value()?.let { return it }
@@ -78,6 +85,9 @@ class AppHost {
                 "timed out on " + top?.javaClass?.simpleName + ", last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
             }
             Thread.sleep(20)
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+            last = now
         }
     }
 
@@ -110,6 +120,26 @@ class AppHost {
         setSpString(USER_INFO, Gson().toJson(ApiServer.login(phone)))
         launch()
         return await { top as? com.cyrorio.android.yuexuyi.ui.main.MainActivity }
+    }
+
+    /** What the top screen asked the system for and nobody has answered yet, or null: the system's permission dialog. */
+    val permissionRequest: ShadowActivity.PermissionsRequest?
+        get() = top?.let { shadowOf(it).lastRequestedPermission }?.takeIf { it !== answered }
+    private var answered: ShadowActivity.PermissionsRequest? = null
+
+    /** Answers the permission dialog as the user does: allow grants what was asked, deny refuses it. */
+    fun answerPermissions(allow: Boolean): Activity? {
+        val request = permissionRequest ?: return top
+        answered = request
+        val shadowApp = shadowOf(app)
+        if (allow) shadowApp.grantPermissions(*request.requestedPermissions) else shadowApp.denyPermissions(*request.requestedPermissions)
+        // as Android 11 on: a first denial may be asked again (the app may explain why), a second one is final
+        if (!allow) request.requestedPermissions.forEach {
+            shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, !top!!.shouldShowRequestPermissionRationale(it))
+        }
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        top!!.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        return settle()
     }
 
     /** The system back key. */

@@ -2,6 +2,10 @@ package com.cyrorio.android.yuexuyi
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.RectF
+import android.os.Looper
 import android.os.SystemClock
 import android.view.Gravity
 import android.view.KeyEvent
@@ -9,6 +13,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.widget.EditText
+import android.widget.Toast
+import java.time.Duration
 import java.awt.event.KeyAdapter
 import java.awt.event.MouseAdapter
 import java.awt.image.BufferedImage
@@ -23,6 +29,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -78,12 +86,25 @@ class AppWindow {
             frame.setLocation(0, 0)
         }
         var downAt = 0L
+        var swallowing = false
         val seconds = java.lang.Long.getLong("app.seconds", 0)
         val end = if (seconds > 0) System.currentTimeMillis() + seconds * 1000 else Long.MAX_VALUE
+        var lastFrame = System.currentTimeMillis()
         while (!closed && System.currentTimeMillis() < end) {
+            // the app's clock runs with the real one: what it schedules (countdowns, delays, polling) comes when due
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - lastFrame))
+            lastFrame = now
             while (true) {
                 val input = inputs.poll() ?: break
                 val root = windows(host).lastOrNull() ?: break
+                // the system's permission dialog stands over the app and takes the taps while it is shown
+                if (input is Input.Touch && input.action == MotionEvent.ACTION_DOWN) swallowing = host.permissionRequest != null
+                if (swallowing) {
+                    if (input is Input.Touch && input.action == MotionEvent.ACTION_UP) permissionButtons(root.first)
+                        .firstOrNull { it.first.contains(input.x, input.y) }?.let { host.answerPermissions(it.second) }
+                    continue
+                }
                 when (input) {
                     is Input.Touch -> {
                         val now = SystemClock.uptimeMillis()
@@ -154,8 +175,52 @@ class AppWindow {
             if (v !== base) c.drawColor(0x66000000)
             c.save(); c.translate(x.toFloat(), y.toFloat()); v.draw(c); c.restore()
         }
+        drawToast(c, base)
+        host.permissionRequest?.let { drawPermissionDialog(c, base, it.requestedPermissions) }
         val px = IntArray(b.width * b.height)
         b.getPixels(px, 0, b.width, 0, 0, b.width, b.height)
         return BufferedImage(b.width, b.height, BufferedImage.TYPE_INT_ARGB).apply { setRGB(0, 0, b.width, b.height, px, 0, b.width) }
+    }
+
+    private var toast: Toast? = null
+    private var toastUntil = 0L
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 14f }
+
+    /** The latest toast's text near the bottom, for its duration, as the device shows it. */
+    private fun drawToast(c: Canvas, base: View) {
+        val latest = ShadowToast.getLatestToast()
+        if (latest !== toast) {
+            toast = latest
+            toastUntil = System.currentTimeMillis() + if (latest?.duration == Toast.LENGTH_LONG) 3500 else 2000
+        }
+        val text = ShadowToast.getTextOfLatestToast() ?: return
+        if (latest == null || System.currentTimeMillis() > toastUntil) return
+        val w = paint.measureText(text).coerceAtMost(base.width - 48f)
+        val top = base.height - 96f
+        paint.color = 0xE0333333.toInt()
+        c.drawRoundRect(RectF((base.width - w) / 2 - 16, top, (base.width + w) / 2 + 16, top + 36), 18f, 18f, paint)
+        paint.color = Color.WHITE
+        c.drawText(text, 0, text.length, (base.width - w) / 2, top + 23, paint)
+    }
+
+    /** The system's permission dialog: its deny and allow buttons on the screen, with the answer each gives. */
+    private fun permissionButtons(base: View): List<Pair<java.awt.Rectangle, Boolean>> {
+        val top = base.height / 2 + 20
+        return listOf(java.awt.Rectangle(40, top, (base.width - 80) / 2, 44) to false,
+            java.awt.Rectangle(base.width / 2, top, (base.width - 80) / 2, 44) to true)
+    }
+
+    private fun drawPermissionDialog(c: Canvas, base: View, permissions: Array<String>) {
+        c.drawColor(0x66000000)
+        val top = base.height / 2 - 100f
+        paint.color = Color.WHITE
+        c.drawRoundRect(RectF(40f, top, base.width - 40f, base.height / 2 + 64f), 12f, 12f, paint)
+        paint.color = Color.BLACK
+        c.drawText("允许应用使用以下权限？", 56f, top + 32, paint)
+        permissions.forEachIndexed { i, p -> c.drawText(p.substringAfterLast('.'), 56f, top + 60 + i * 20, paint) }
+        for ((rect, allow) in permissionButtons(base)) {
+            paint.color = if (allow) 0xFF1E88E5.toInt() else 0xFF757575.toInt()
+            c.drawText(if (allow) "允许" else "拒绝", rect.x + rect.width / 2f - 14, rect.y + 28f, paint)
+        }
     }
 }

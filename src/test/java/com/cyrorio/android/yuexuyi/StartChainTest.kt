@@ -1,7 +1,9 @@
 package com.cyrorio.android.yuexuyi
 
 import android.Manifest
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.cyrorio.android.common.util.USER_INFO
 import com.cyrorio.android.common.util.getSpString
@@ -15,7 +17,9 @@ import com.cyrorio.android.yuexuyi.ui.setting.avatar.DefaultAvatarActivity
 import com.cyrorio.android.yuexuyi.ui.setting.avatar.DefaultAvatarIntent
 import com.cyrorio.android.yuexuyi.ui.setting.avatar.DefaultAvatarViewModel
 import com.google.gson.Gson
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -43,18 +47,11 @@ class StartChainTest {
 
     @Test
     fun newUserSignsUpWithSmsCodeAndLandsOnMain() {
-        val login = toSmsLogin()
-        val phone = "13800000021"
-        type(R.id.et_phone, phone)
-        tap(login.findViewById(R.id.cb_checked))
-        tap(login.findViewById(R.id.tv_get_code))
-        val code = host.await { ApiServer.server.lastSmsCode(phone) }
-        type(R.id.et_code, code)
-        tap(login.findViewById(R.id.tv_login))
-        val update = host.await { host.top as? UpdateActivity }
-
-        shadowOf(update.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val update = toSignUp("13800000021")
         tap(update.findViewById(R.id.tv_avatar))
+        tap(host.await { dialogText("确认") })
+        assertEquals(Manifest.permission.READ_MEDIA_IMAGES, host.permissionRequest!!.requestedPermissions.first())
+        host.answerPermissions(allow = true)
         tap(host.await { dialogText("默认头像") })
         val avatars = host.await { host.top as? DefaultAvatarActivity }
         val chooser = ViewModelProvider(avatars)[DefaultAvatarViewModel::class.java]
@@ -69,6 +66,45 @@ class StartChainTest {
         tap(prove.findViewById(R.id.tv_skip))
         host.await { host.top as? MainActivity }
         assertEquals("小新", Gson().fromJson(getSpString(USER_INFO), com.cyrorio.android.common.bean.UserInfoBean::class.java).nick_name)
+    }
+
+    @Test
+    fun withTheImagePermissionDeniedOnlyTheDefaultAvatarsAreOffered() {
+        val update = toSignUp("13800000022")
+        tap(update.findViewById(R.id.tv_avatar))
+        tap(host.await { dialogText("确认") })
+        host.answerPermissions(allow = false)
+        host.await { dialogText("默认头像") }
+        assertNull(dialogText("相册"))
+    }
+
+    @Test
+    fun theCodeCountdownRunsDownThenAnotherCodeMayBeAsked() {
+        val login = toSmsLogin()
+        val phone = "13800000023"
+        type(R.id.et_phone, phone)
+        tap(login.findViewById(R.id.cb_checked))
+        val button = login.findViewById<TextView>(R.id.tv_get_code)
+        tap(button)
+        val first = host.await { ApiServer.server.lastSmsCode(phone) }
+        assertFalse(button.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertTrue(button.text.toString() in setOf("30s", "31s"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        assertTrue(button.isEnabled)
+        tap(button)
+        host.await { ApiServer.server.lastSmsCode(phone)?.takeIf { it != first } }
+    }
+
+    @Test
+    fun askingACodeBeforeTickingTheTermsShowsThemFirst() {
+        val login = toSmsLogin()
+        type(R.id.et_phone, "13800000024")
+        tap(login.findViewById(R.id.tv_get_code))
+        assertNull(ApiServer.server.lastSmsCode("13800000024"))
+        tap(host.await { dialogView(R.id.tv_confirm) })
+        host.await { ApiServer.server.lastSmsCode("13800000024") }
+        assertTrue(login.findViewById<android.widget.CheckBox>(R.id.cb_checked).isChecked)
     }
 
     @Test
@@ -102,6 +138,17 @@ class StartChainTest {
         ApiServer.login("13900000002")  // a login elsewhere ends this session
         tap(main.findViewById(R.id.layout_my))
         host.await { host.top as? OneLoginActivity }
+    }
+
+    /** A new number's SMS login, which leads to the sign-up screen. */
+    private fun toSignUp(phone: String): UpdateActivity {
+        val login = toSmsLogin()
+        type(R.id.et_phone, phone)
+        tap(login.findViewById(R.id.cb_checked))
+        tap(login.findViewById(R.id.tv_get_code))
+        type(R.id.et_code, host.await { ApiServer.server.lastSmsCode(phone) })
+        tap(login.findViewById(R.id.tv_login))
+        return host.await { host.top as? UpdateActivity }
     }
 
     /** Consent given, then "other phone number" on the one-tap screen. */
