@@ -20,6 +20,7 @@ final class AccountApi {
             String phone = mobile(r);
             String sign = r.str("sign").isEmpty() ? "login" : r.str("sign");
             if (!Set.of("login", "confirm", "bind").contains(sign)) throw new Fail(400, "参数错误");
+            if (sign.equals("bind") && st.byPhone(phone) != null) throw new Fail(400, "该手机号已被注册");
             st.sendSms(phone, sign);
             return new Ok("验证码已发送", null);
         });
@@ -91,6 +92,7 @@ final class AccountApi {
             Store.User u = r.user;
             if (mode.equals("2")) {
                 if (u.mode.equals("2")) throw new Fail(400, "青少年模式已开启");
+                ProfileApi.verified(u);
                 if (!password.matches("\\d{4}")) throw new Fail(400, "请输入4位数字密码");
                 u.teen_password = password;
             } else if (mode.equals("1")) {
