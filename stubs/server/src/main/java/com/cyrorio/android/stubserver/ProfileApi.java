@@ -29,14 +29,14 @@ final class ProfileApi {
             return new Ok("修改成功", null);
         });
 
-        // field: gender ("1" male, "2" female), age, area or nick_name; content: its new value.
+        // field: gender (content "1" male, "2" female; the profile shows it as 男/女), age, area or nick_name; content: its new value.
         s.route("user/editUserInfo", true, r -> {
             String content = r.need("content", "请输入修改内容");
             Store.User u = r.user;
             switch (r.str("field")) {
                 case "gender" -> {
                     if (!content.matches("[12]")) throw new Fail(400, "请选择性别");
-                    u.gender = content;
+                    u.gender = content.equals("1") ? "男" : "女";
                 }
                 case "age" -> {
                     if (!content.matches("\\d{1,3}") || Integer.parseInt(content) < 1 || Integer.parseInt(content) > 120)

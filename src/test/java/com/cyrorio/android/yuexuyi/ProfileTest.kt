@@ -1,0 +1,280 @@
+package com.cyrorio.android.yuexuyi
+
+import android.Manifest
+import android.content.ClipboardManager
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.cyrorio.android.common.AppData
+import com.cyrorio.android.yuexuyi.ui.login.LoginActivity
+import com.cyrorio.android.yuexuyi.ui.main.MainActivity
+import com.cyrorio.android.yuexuyi.ui.onelogin.OneLoginActivity
+import com.cyrorio.android.yuexuyi.ui.invite.InviteActivity
+import com.cyrorio.android.yuexuyi.ui.prove.identify.FaceIdentifyActivity
+import com.cyrorio.android.yuexuyi.ui.prove.name.NameProveActivity
+import com.cyrorio.android.yuexuyi.ui.qrcode.QrcodeActivity
+import com.cyrorio.android.yuexuyi.ui.setting.SettingActivity
+import com.cyrorio.android.yuexuyi.ui.setting.avatar.DefaultAvatarActivity
+import com.cyrorio.android.yuexuyi.ui.setting.avatar.DefaultAvatarIntent
+import com.cyrorio.android.yuexuyi.ui.setting.avatar.DefaultAvatarViewModel
+import com.cyrorio.android.yuexuyi.ui.setting.invite.MyInviteActivity
+import com.cyrorio.android.yuexuyi.ui.setting.phone.PhoneActivity
+import com.cyrorio.android.yuexuyi.ui.setting.update.UpdateUserInfoActivity
+import com.cyrorio.android.yuexuyi.ui.teenage.TeenageModeActivity
+import com.cyrorio.android.yuexuyi.ui.web.WebActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The Me page and the settings: profile edits, avatar, inviter, teenage mode, QR, real name, phone change, leaving. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    companion object {
+        @JvmStatic @BeforeClass fun startServer() { ApiServer.server }
+        private const val ID_NO = "11010519491231002X"
+    }
+
+    private val host = AppHost()
+
+    @Test
+    fun theMePageShowsMyData() {
+        val main = host.launchAs(user(1, "阿梅", true)) as MainActivity
+        tap(main.findViewById(R.id.layout_my))
+        host.await { host.findText("阿梅") }
+        tap(main.findViewById(R.id.image_qr_code))
+        val qr = host.await { host.top as? QrcodeActivity }
+        assertNotNull((qr.findViewById<ImageView>(R.id.image_qr_code)).drawable)
+        tap(qr.findViewById(R.id.tv_copy))
+        val clip = qr.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        assertEquals(AppData.userInfo!!.im_user_id, clip)
+    }
+
+    @Test
+    fun nicknameGenderAgeAndRegionAreEdited() {
+        val setting = toSetting(user(2, "阿二", false))
+        tap(setting.findViewById(R.id.layout_nickname))
+        val edit = host.await { host.top as? UpdateUserInfoActivity }
+        tap(edit.findViewById(R.id.tv_modify))
+        assertEquals("请输入新昵称", ShadowToast.getTextOfLatestToast())
+        type(R.id.et_content, "新名字")
+        tap(edit.findViewById(R.id.tv_modify))
+        host.await { (host.top as? SettingActivity)?.let { host.findText("新名字") } }
+
+        tap(setting.findViewById(R.id.layout_age))
+        val age = host.await { host.top as? UpdateUserInfoActivity }
+        type(R.id.et_content, "abc")
+        tap(age.findViewById(R.id.tv_modify))
+        assertEquals("请输入正确的年龄", ShadowToast.getTextOfLatestToast())
+        type(R.id.et_content, "200")
+        tap(age.findViewById(R.id.tv_modify))
+        host.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "请输入正确的年龄" && host.top === age } }
+        type(R.id.et_content, "30")
+        tap(age.findViewById(R.id.tv_modify))
+        host.await { (host.top as? SettingActivity)?.let { host.findText("30") } }
+
+        tap(setting.findViewById(R.id.layout_area))
+        val area = host.await { host.top as? UpdateUserInfoActivity }
+        type(R.id.et_content, "苏州")
+        tap(area.findViewById(R.id.tv_modify))
+        host.await { (host.top as? SettingActivity)?.let { host.findText("苏州") } }
+
+        tap(setting.findViewById(R.id.layout_sex))
+        tap(host.await { host.findText("女") })
+        host.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "修改成功" } }
+        host.back()
+        toSetting(null)
+        host.await { host.findText("女") }
+    }
+
+    @Test
+    fun aDefaultAvatarBecomesMine() {
+        val setting = toSetting(user(3, "阿三", false))
+        shadowOf(setting.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        tap(setting.findViewById(R.id.tv_avatar))
+        tap(host.await { host.findText("默认头像") })
+        val avatars = host.await { host.top as? DefaultAvatarActivity }
+        val chooser = ViewModelProvider(avatars)[DefaultAvatarViewModel::class.java]
+        chooser.processIntent(DefaultAvatarIntent.Modify)
+        host.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "请选择头像" } }
+        val url = host.await { chooser.state.value.avatarList.getOrNull(2)?.url }
+        chooser.processIntent(DefaultAvatarIntent.SelectAvatar(2))
+        chooser.processIntent(DefaultAvatarIntent.Modify)
+        host.await { host.top as? SettingActivity }
+        assertEquals(url, AppData.userInfo!!.avatar)
+    }
+
+    @Test
+    fun anInviterIsBoundByCodeAndShown() {
+        val setting = toSetting(user(4, "阿四", false))
+        tap(setting.findViewById(R.id.layout_invite))
+        val invite = host.await { host.top as? InviteActivity }
+        type(R.id.et_invite, "NOSUCH")
+        tap(invite.findViewById(R.id.tv_invite))
+        host.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "邀请人不存在" } }
+        type(R.id.et_invite, AppData.userInfo!!.invite_code)
+        tap(invite.findViewById(R.id.tv_invite))
+        host.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "不能填写自己的邀请码" } }
+        type(R.id.et_invite, "LX2024")
+        tap(invite.findViewById(R.id.tv_invite))
+        host.await { host.findText("林晓") }
+        tap(invite.findViewById(R.id.tv_confirm))
+        host.await { host.top as? SettingActivity }
+
+        tap(setting.findViewById(R.id.layout_invite))
+        host.await { host.top as? MyInviteActivity }
+        host.await { host.findText("林晓") }
+    }
+
+    @Test
+    fun teenageModeTurnsOnAndOffWithItsPassword() {
+        val setting = toSetting(user(5, "阿五", true))
+        tap(setting.findViewById(R.id.layout_teenage_mode))
+        val teen = host.await { host.top as? TeenageModeActivity }
+        tap(teen.findViewById(R.id.tv_open_teenage_mode))
+        type(R.id.et_password, "1234")
+        type(R.id.et_password, "4321")
+        assertEquals("两次输入密码不一致，请重新输入", ShadowToast.getTextOfLatestToast())
+        type(R.id.et_password, "1234")
+        type(R.id.et_password, "1234")
+        host.await { (host.top as? MainActivity)?.takeIf { AppData.isTeenageMode() == "2" } }
+
+        val off = toSetting(null).let {
+            tap(it.findViewById(R.id.layout_teenage_mode))
+            host.await { host.top as? TeenageModeActivity }
+        }
+        tap(off.findViewById(R.id.tv_appeal))
+        val appeal = host.await { host.top as? NameProveActivity }
+        type(R.id.et_name, "阿五")
+        type(R.id.et_id_card, ID_NO)
+        tap(appeal.findViewById(R.id.image_select))
+        tap(appeal.findViewById(R.id.tv_confirm))
+        host.await { host.top as? FaceIdentifyActivity }
+        host.back()
+        host.back()
+        assertTrue(host.top === off)
+        type(R.id.et_password, "0000")
+        host.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "密码错误" } }
+        type(R.id.et_password, "1234")
+        host.await { (host.top as? MainActivity)?.takeIf { AppData.isTeenageMode() == "1" } }
+    }
+
+    @Test
+    fun realNameGoesToTheFaceStepWhichRefuses() {
+        val setting = toSetting(user(6, "阿六", false))
+        tap(setting.findViewById(R.id.layout_teenage_mode))
+        tap(host.await { host.findText("去认证") })
+        val prove = host.await { host.top as? NameProveActivity }
+        tap(prove.findViewById(R.id.tv_confirm))
+        assertEquals("请输入您的姓名", ShadowToast.getTextOfLatestToast())
+        type(R.id.et_name, "张三")
+        type(R.id.et_id_card, "110105194912310021")
+        tap(prove.findViewById(R.id.image_select))
+        tap(prove.findViewById(R.id.tv_confirm))
+        host.await { host.findText("身份证号码不正确") }
+
+        type(R.id.et_id_card, ID_NO)
+        tap(prove.findViewById(R.id.tv_confirm))
+        val face = host.await { host.top as? FaceIdentifyActivity }
+        shadowOf(face.application).grantPermissions(Manifest.permission.CAMERA)
+        tap(face.findViewById(R.id.tv_identify))
+        host.await { face.findViewById<View>(R.id.layout_fail).takeIf { it.isShown } }
+        assertEquals("1", AppData.userInfo!!.real_auth_status)
+    }
+
+    @Test
+    fun theBoundPhoneChangesUpToTheFaceStep() {
+        val phone = user(7, "阿七", true)
+        val setting = toSetting(phone)
+        tap(setting.findViewById(R.id.layout_phone))
+        val change = host.await { host.top as? PhoneActivity }
+        tap(change.findViewById(R.id.tv_get_code))
+        host.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "验证码已发送" } }
+        val code = ApiServer.server.lastSmsCode(phone)
+        type(R.id.et_code, if (code == "000000") "111111" else "000000")
+        tap(change.findViewById(R.id.tv_go_to_bind))
+        host.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "验证码错误" } }
+        type(R.id.et_code, code)
+        tap(change.findViewById(R.id.tv_go_to_bind))
+        host.await { change.findViewById<View>(R.id.layout_bind_phone).takeIf { it.isShown } }
+
+        type(R.id.et_bind_phone, "13900000001")
+        tap(change.findViewById(R.id.tv_bind_get_code))
+        host.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "该手机号已被注册" } }
+        val newPhone = "13810000000".toLong().plus(8).toString()
+        type(R.id.et_bind_phone, newPhone)
+        ShadowToast.reset()
+        tap(change.findViewById(R.id.tv_bind_get_code))
+        host.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "验证码已发送" } }
+        type(R.id.et_bind_code, ApiServer.server.lastSmsCode(newPhone))
+        type(R.id.et_name, "李四")
+        type(R.id.et_id_card, ID_NO)
+        tap(change.findViewById(R.id.image_select))
+        tap(change.findViewById(R.id.tv_bind))
+        host.await { host.top as? FaceIdentifyActivity }
+    }
+
+    @Test
+    fun customerServiceIsReachedFromTheLoginScreens() {
+        host.launch()
+        tap(host.dialogView(R.id.tv_agree))
+        val oneLogin = host.await { host.top as? OneLoginActivity }
+        clickSpan(oneLogin.findViewById(R.id.tv_customer_service))
+        host.await { host.top as? WebActivity }
+        host.back()
+        tap(oneLogin.findViewById(R.id.tv_other))
+        val login = host.await { host.top as? LoginActivity }
+        clickSpan(login.findViewById(R.id.tv_customer_service))
+        assertEquals("请先安装微信客户端", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun loggingOutReturnsToLogin() {
+        val setting = toSetting(user(9, "阿九", false))
+        tap(setting.findViewById(R.id.tv_logout))
+        tap(host.await { host.findText("确认") })
+        host.await { host.top as? OneLoginActivity }
+    }
+
+    @Test
+    fun aDeletedAccountIsGoneFromTheServer() {
+        val phone = user(10, "阿十", false)
+        val setting = toSetting(phone)
+        tap(setting.findViewById(R.id.tv_logoff))
+        tap(host.dialogView(R.id.tv_confirm))
+        host.await { host.top as? OneLoginActivity }
+        assertEquals("1", ApiServer.login(phone).bind_status)
+    }
+
+    /** A new user of this area's range, signed up on the server. */
+    private fun user(k: Int, nick: String, verified: Boolean): String {
+        val phone = (13810000000L + k).toString()
+        ApiServer.server.addUser(phone, nick, verified)
+        return phone
+    }
+
+    /** Signs in as [phone] (or stays signed in when null), then the Me tab's settings. */
+    private fun toSetting(phone: String?): SettingActivity {
+        val main = (if (phone != null) host.launchAs(phone) else host.top) as MainActivity
+        tap(main.findViewById(R.id.layout_my))
+        tap(main.findViewById(R.id.image_setting))
+        return host.await { host.top as? SettingActivity }
+    }
+
+    private fun clickSpan(view: TextView) {
+        (view.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(view) }
+        host.settle()
+    }
+
+    private fun tap(view: View) = host.tap(view)
+
+    private fun type(id: Int, text: String) = host.type(id, text)
+}
