@@ -25,6 +25,7 @@ public final class StubServer {
     private record Route(boolean auth, Handler handler) {}
 
     final Store store;
+    private final MeetingApi meetings;
     private final Map<String, Route> routes = new HashMap<>();
     private final HttpServer http;
     private final ExecutorService pool = Executors.newCachedThreadPool();
@@ -35,7 +36,7 @@ public final class StubServer {
         AccountApi.register(this);
         MainApi.register(this);
         ProfileApi.register(this);
-        MeetingApi.register(this);
+        meetings = MeetingApi.register(this);
         LiveApi.register(this);
         MallApi.register(this);
         PayApi.register(this);
@@ -155,6 +156,16 @@ public final class StubServer {
         ex.getResponseHeaders().set("Content-Type", f.contentType());
         ex.sendResponseHeaders(200, f.bytes().length);
         try (OutputStream os = ex.getResponseBody()) { os.write(f.bytes()); }
+    }
+
+    /** The meeting orders that phone's user left unpaid are paid: their rooms open. */
+    public void payMeetingOrders(String phone) {
+        synchronized (store) { meetings.payOrders(store.byPhone(phone)); }
+    }
+
+    /** phone's user is granted the meeting-VIP plan configId as if paid. */
+    public void grantMeetingVip(String phone, String configId) {
+        synchronized (store) { store.payTypes.get("4").paid().accept(store.byPhone(phone), configId); }
     }
 
     public static void main(String[] args) {
