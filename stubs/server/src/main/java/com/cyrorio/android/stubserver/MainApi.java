@@ -51,8 +51,7 @@ final class MainApi {
         s.route("user/userFlowInfo", true, r -> {
             Store.User u = r.user;
             double flow = Double.parseDouble(u.live_flow), alarm = Double.parseDouble(st.setting("traffic_alarm_flow"));
-            String permission = u.live_service_title.isEmpty() ? "1"
-                    : u.live_service_expire.compareTo(Store.now()) <= 0 ? "4" : flow <= 0 ? "3" : "2";
+            String permission = LiveApi.permission(u);
             JsonObject o = new JsonObject();
             o.addProperty("anchor_status", u.anchor_status);
             o.addProperty("flow", u.live_flow);

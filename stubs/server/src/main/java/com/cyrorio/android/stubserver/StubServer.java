@@ -28,6 +28,10 @@ public final class StubServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final HttpServer http;
     private final ExecutorService pool = Executors.newCachedThreadPool();
+    /** Pays a user's open anchor-role and traffic orders (set by LiveApi). */
+    java.util.function.Consumer<Store.User> livePay;
+    /** Starts a lucky bag (LuckyBagBean fields) in the anchor's running live (set by LiveApi). */
+    java.util.function.BiConsumer<Store.User, com.google.gson.JsonObject> luckyBag;
 
     private StubServer(int port) throws IOException {
         store = new Store("/seed.json");
@@ -160,5 +164,37 @@ public final class StubServer {
     public static void main(String[] args) {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("stub server listening on " + s.baseUrl());
+    }
+
+    /** The operator approves the user of phone as an anchor (anchor_status "2"); the app has no screen for it. */
+    public void approveAnchor(String phone) {
+        synchronized (store) { store.byPhone(phone).anchor_status = "2"; }
+    }
+
+    /** The user of phone pays the anchor-role and traffic orders they opened (payments answer unpaid otherwise). */
+    public void payLiveOrders(String phone) {
+        synchronized (store) { livePay.accept(store.byPhone(phone)); }
+    }
+
+    /**
+     * The operator starts a lucky bag in the live of the anchor of phone: a goods prize (or trust coins when coins > 0)
+     * for winners viewers, drawn after seconds, with the conditions ("1" follow, "2" comment, "3" share).
+     */
+    public void startLuckyBag(String phone, String prize, int coins, int winners, int seconds, String... conditions) {
+        com.google.gson.JsonObject bag = new com.google.gson.JsonObject();
+        bag.addProperty("type", coins > 0 ? "1" : "2");
+        bag.addProperty("prize_name", prize);
+        bag.addProperty("prize_image", "");
+        bag.addProperty("prize_value", "0");
+        bag.addProperty("trust_coin", String.valueOf(coins));
+        bag.addProperty("number", String.valueOf(winners));
+        bag.addProperty("countdown", String.valueOf(seconds));
+        bag.addProperty("comment_content", "我要福袋");
+        bag.addProperty("object", "");
+        bag.addProperty("recordFlag", "");
+        com.google.gson.JsonArray c = new com.google.gson.JsonArray();
+        for (String x : conditions) c.add(x);
+        bag.add("condition", c);
+        synchronized (store) { luckyBag.accept(store.byPhone(phone), bag); }
     }
 }
