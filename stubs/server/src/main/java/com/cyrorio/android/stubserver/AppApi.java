@@ -44,7 +44,18 @@ final class AppApi {
             o.addProperty("last_message", newest == null ? "" : newest.get("title").getAsString());
             JsonElement popUps = st.config.get("notice_pop_up");
             o.add("notice_pop_up_list", popUps == null ? JsonNull.INSTANCE : popUps);
-            o.add("today_reminder_list", new JsonArray());
+            // StartLiveReminderBean of each anchor the user follows who is live now (afoot "1").
+            JsonArray reminders = new JsonArray();
+            for (JsonObject room : st.liveRooms) {
+                if (r.user == null || !r.user.follows.contains(str(room, "anchor_im_user_id"))) continue;
+                JsonObject b = new JsonObject();
+                for (String[] f : new String[][] {{"id", str(room, "record_id")}, {"type", "1"}, {"customer_id", str(room, "anchor_customer_id")},
+                        {"live_room_number", str(room, "live_room_number")}, {"img", str(room, "anchor_avatar")}, {"start_time", ""},
+                        {"end_time", ""}, {"create_time", ""}, {"afoot", "1"}})
+                    b.addProperty(f[0], f[1]);
+                reminders.add(b);
+            }
+            o.add("today_reminder_list", reminders);
             JsonElement interval = st.config.getAsJsonObject("settings").get("daily_tasks_interval");
             o.addProperty("daily_tasks_interval", interval == null ? "" : interval.getAsString());
             o.addProperty("domain", r.base);

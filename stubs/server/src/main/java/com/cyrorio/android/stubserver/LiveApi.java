@@ -136,7 +136,7 @@ final class LiveApi {
             return o;
         });
 
-        // Enters the room of an anchor's code (room_number), or any room on air when none is given. 30001 the anchor is
+        // Enters the room of an anchor's code (room_number, or the room's live_room_number), or any room on air when none is given. 30001 the anchor is
         // not live, 30002 the caller is live, 30003 no room on air. Each viewer uses the seed's flow_per_viewer GB of
         // the anchor's traffic; the anchor hears l20012 when it runs low and l20011 when it is used up.
         s.route("live_room/joinLiveRoom", true, r -> {
@@ -148,8 +148,9 @@ final class LiveApi {
                 room = rooms.values().stream().filter(x -> x.live() && x.anchor != u).findFirst()
                         .orElseThrow(() -> new Req.Fail(30003, "没有正在进行的直播"));
             } else {
-                room = rooms.values().stream().filter(x -> x.live() && x.room_number.equals(code)).findFirst().orElse(null);
-                if (room == null && st.users.values().stream().noneMatch(x -> code(x).equals(code) && "2".equals(x.anchor_status)))
+                room = rooms.values().stream().filter(x -> x.live() && (x.room_number.equals(code) || x.live_room_number.equals(code)))
+                        .findFirst().orElse(null);
+                if (room == null && st.users.values().stream().noneMatch(x -> code(x).equals(code.replaceFirst("^l", "")) && "2".equals(x.anchor_status)))
                     throw new Req.Fail(400, "主播代码不存在");
                 if (room == null) throw new Req.Fail(30001, "主播未开播");
             }
@@ -258,7 +259,7 @@ final class LiveApi {
             } else {
                 addCoins(r.user, -price);
                 addCoins(room.anchor, price);
-                coinLog.add(new String[] {r.user.customer_id, "2", String.valueOf(-price), "赠送礼物-" + name, Store.now()});
+                coinLog.add(new String[] {r.user.customer_id, "2", String.valueOf(price), "赠送礼物-" + name, Store.now()});
                 coinLog.add(new String[] {room.anchor.customer_id, "1", String.valueOf(price), "收到礼物-" + name, Store.now()});
             }
             JsonObject msg = new JsonObject();
@@ -428,7 +429,7 @@ final class LiveApi {
             notify(room, "l20009", null, null, luckyJson(bags.get(bag.get("blessing_bag_id").getAsString()), null).toString());
             new java.util.Timer(true).schedule(new java.util.TimerTask() {
                 @Override public void run() {
-                    synchronized (st) { draw(st, bags.get(bag.get("blessing_bag_id").getAsString())); }
+                    synchronized (st) { draw(bags.get(bag.get("blessing_bag_id").getAsString()), coinLog); }
                 }
             }, bag.get("countdown").getAsLong() * 1000);
         };
@@ -617,13 +618,16 @@ final class LiveApi {
     }
 
     /** Draws the winners at random among those who joined; a trust-coin prize is paid at once. */
-    private static void draw(Store st, Bag b) {
+    private static void draw(Bag b, List<String[]> coinLog) {
         if (b.winners != null) return;
         List<Store.User> pool = new ArrayList<>(b.joined);
         java.util.Collections.shuffle(pool);
         b.winners = new ArrayList<>(pool.subList(0, Math.min(pool.size(), b.json.get("number").getAsInt())));
         b.drawnAt = Store.now();
-        if (str(b.json, "type").equals("1")) for (Store.User w : b.winners) addCoins(w, b.json.get("trust_coin").getAsInt());
+        if (str(b.json, "type").equals("1")) for (Store.User w : b.winners) {
+            addCoins(w, b.json.get("trust_coin").getAsInt());
+            coinLog.add(new String[] {w.customer_id, "1", str(b.json, "trust_coin"), "福袋中奖", b.drawnAt});
+        }
         notify(b.room, "l20008", null, null, null);
     }
 

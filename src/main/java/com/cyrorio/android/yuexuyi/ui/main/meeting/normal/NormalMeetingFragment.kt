@@ -41,6 +41,7 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.delay
+import kotlin.jvm.internal.Ref
 
 /**
  * Meeting and live entry screen. It also receives banner ad callbacks and hosts the booked-meeting
@@ -263,15 +264,10 @@ class NormalMeetingFragment : BaseFragment<FragmentNormalMeetingBinding, NormalM
                     toast("请到我的里面进行主播认证")
                     return@getMoniUserInfo
                 }
-                // Status "2" gets the confirm dialog and stops. Any other status requests addLive
-                // with an empty code.
+                // An anchor ("2") goes through the service and traffic gates to checkLive. Any
+                // other status requests addLive with an empty code.
                 if (AppData.userInfo?.anchor_status == "2") {
-                    val current: MainActivity = requireActivity() as MainActivity
-                    XPopup.Builder(current)
-                        .asConfirm("提示", "当前主播已在线直播") {
-                            viewModel.checkLive()
-                        }
-                        .show()
+                    NormalMeetingFragmentSingleClick7(Ref.LongRef(), 0, this@NormalMeetingFragment).onClick(binding.tvStartLive)
                     return@getMoniUserInfo
                 }
                 viewModel.addLive("")
