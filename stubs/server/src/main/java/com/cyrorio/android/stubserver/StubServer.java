@@ -87,6 +87,16 @@ public final class StubServer {
         }
     }
 
+    /** The payment service reports the mall order orderSn paid (the order must wait for payment). */
+    public void markMallOrderPaid(String orderSn) {
+        synchronized (store) { MallApi.PAID.get(store).accept(orderSn); }
+    }
+
+    /** The seller ships the paid mall order orderSn. */
+    public void shipMallOrder(String orderSn) {
+        synchronized (store) { MallApi.SHIPPED.get(store).accept(orderSn); }
+    }
+
     /** Adds a path (without /api/); auth paths need a valid Authorization token (else 401) of an enabled user (else 405). */
     void route(String path, boolean auth, Handler handler) {
         routes.put(path, new Route(auth, handler));
