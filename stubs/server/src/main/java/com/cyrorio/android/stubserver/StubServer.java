@@ -87,6 +87,19 @@ public final class StubServer {
         }
     }
 
+    /** Test-only: the bank or payment provider reports the pay/pay order orderNo paid; what it bought is handed over. */
+    public void markPaid(String orderNo) {
+        synchronized (store) { payPaid.accept(orderNo); }
+    }
+
+    /** Test-only: the user of phone earns (or spends) points. */
+    public void addPoints(String phone, int delta) {
+        synchronized (store) { store.addPoints(store.byPhone(phone), delta, "测试积分"); }
+    }
+
+    /** Set by PayApi: marks an order paid. */
+    java.util.function.Consumer<String> payPaid;
+
     /** Adds a path (without /api/); auth paths need a valid Authorization token (else 401) of an enabled user (else 405). */
     void route(String path, boolean auth, Handler handler) {
         routes.put(path, new Route(auth, handler));
