@@ -51,13 +51,14 @@ final class AppApi {
             return o;
         });
 
-        // The first enabled ad of the seed for business_space (and system_type when the ad names one). With none the
-        // data is [] , which the callers read as "no ad" (its text is shorter than 4 characters).
+        // The seed's ad for business_space (and system_type when the ad names one); is_disable "1" has the app load the
+        // network's ad, another value its own fallback. With none the data is [], which the callers read as "no ad"
+        // (its text is shorter than 4 characters).
         s.route("ad_config/v2/getConfig", false, r -> {
             String space = r.need("business_space", "参数错误");
             for (JsonElement e : st.list("ads")) {
                 JsonObject ad = e.getAsJsonObject();
-                if (!ad.get("business_space").getAsString().equals(space) || "1".equals(str(ad, "is_disable"))) continue;
+                if (!ad.get("business_space").getAsString().equals(space)) continue;
                 if (ad.has("system_type") && !r.str("system_type").isEmpty() && !str(ad, "system_type").equals(r.str("system_type"))) continue;
                 JsonObject out = new JsonObject();
                 for (String f : AD_FIELDS) out.addProperty(f, str(ad, f));

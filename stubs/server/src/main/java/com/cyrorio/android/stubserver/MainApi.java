@@ -87,7 +87,7 @@ final class MainApi {
         s.route("daily_tasks/isHaveDailyTasks", true, r -> {
             JsonObject o = new JsonObject();
             o.addProperty("switch", st.setting("daily_tasks_switch"));
-            o.addProperty("is_sign", r.user.sign_in_days.contains(Store.today()) ? "1" : "2");
+            o.addProperty("is_sign", r.user.sign_in_days.contains(SignInApi.today().toString()) ? "1" : "2");
             return o;
         });
 

@@ -161,4 +161,14 @@ public final class StubServer {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("stub server listening on " + s.baseUrl());
     }
+
+    /** The sign-in server's clock ("yyyy-MM-dd HH:mm:ss"; null = the real one), for a test to set. */
+    public void setSignInClock(String time) {
+        SignInApi.clock = time == null ? null : java.time.LocalDateTime.parse(time, Store.TIME);
+    }
+
+    /** Repairs by step points on or off (the operator's switch). */
+    public void setSignInStepsSwitch(boolean on) {
+        SignInApi.stepsSwitch = on ? "2" : "1";
+    }
 }
