@@ -230,5 +230,13 @@ public final class StubServer {
         for (String x : conditions) c.add(x);
         bag.add("condition", c);
         synchronized (store) { luckyBag.accept(store.byPhone(phone), bag); }
+    /** The sign-in server's clock ("yyyy-MM-dd HH:mm:ss"; null = the real one), for a test to set. */
+    public void setSignInClock(String time) {
+        SignInApi.clock = time == null ? null : java.time.LocalDateTime.parse(time, Store.TIME);
+    }
+
+    /** Repairs by step points on or off (the operator's switch). */
+    public void setSignInStepsSwitch(boolean on) {
+        SignInApi.stepsSwitch = on ? "2" : "1";
     }
 }
