@@ -4,32 +4,20 @@ import android.content.Context
 import android.os.Bundle
 
 import com.google.gson.Gson
-import com.tencent.imsdk.v2.V2TIMCallback
-import com.tencent.imsdk.v2.V2TIMConversationOperationResult
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication
 import com.tencent.imsdk.v2.V2TIMFriendApplication
-import com.tencent.imsdk.v2.V2TIMFriendCheckResult
 import com.tencent.imsdk.v2.V2TIMFriendGroup
 import com.tencent.imsdk.v2.V2TIMFriendInfo
-import com.tencent.imsdk.v2.V2TIMFriendInfoResult
-import com.tencent.imsdk.v2.V2TIMFriendOperationResult
 import com.tencent.imsdk.v2.V2TIMFriendSearchParam
 import com.tencent.imsdk.v2.V2TIMGroupInfo
-import com.tencent.imsdk.v2.V2TIMGroupInfoResult
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo
-import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMMessageSearchParam
-import com.tencent.imsdk.v2.V2TIMMessageSearchResult
 import com.tencent.imsdk.v2.V2TIMMessageSearchResultItem
-import com.tencent.imsdk.v2.V2TIMReceiveMessageOptInfo
-import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
-import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuicore.TUILogin
-import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import com.tencent.qcloud.tuikit.tuichat.bean.BusinessCardBean
 import com.tencent.qcloud.tuikit.tuichat.bean.ShareLiveBean
 import com.cyrorio.android.common.AppData
@@ -46,8 +34,8 @@ import com.cyrorio.android.yuexuyi.bean.MessageBean
 import org.greenrobot.eventbus.EventBus
 
 /**
- * A stateless wrapper around the IM SDK. Most methods call their block only on success, and only
- * those whose block takes a Boolean, or getUserInfo for a single ID, report failure.
+ * A stateless wrapper around the IM SDK: each call reports through its callback class of this
+ * package (the util Callback classes), which shows the errors and runs the follow-up steps.
  */
 object V2TIMManagerUtil {
 
@@ -56,22 +44,7 @@ object V2TIMManagerUtil {
         // If no user info is stored, null ID and signature are handed to the login.
         val userInfo = AppData.getUserInfo()
         TimUtil.init(context)
-        // block gets only true or false, and the error code and message are dropped.
-        TUILogin.login(
-            context,
-            1600134637,
-            userInfo?.im_user_id,
-            userInfo?.userSig,
-            object : TUICallback() {
-                override fun onSuccess() {
-                    block(true)
-                }
-
-                override fun onError(errorCode: Int, errorMessage: String?) {
-                    block(false)
-                }
-            }
-        )
+        TUILogin.login(context, 1600134637, userInfo?.im_user_id, userInfo?.userSig, ImLoginCallback(block))
     }
 
     /**
@@ -99,70 +72,25 @@ object V2TIMManagerUtil {
     }
 
     fun getImLoginUserInfo() {
-        val userInfo = AppData.getUserInfo()
-        V2TIMManager.getInstance()
-            .getUsersInfo(
-                listOf(userInfo?.im_user_id),
-                object : V2TIMValueCallback<List<V2TIMUserFullInfo>> {
-                    override fun onSuccess(t: List<V2TIMUserFullInfo>?) {
-                        // An empty or failed lookup never reaches updateAddMyWay, so allowType is
-                        // left as it was.
-                        if (!t.isNullOrEmpty()) {
-                            updateAddMyWay(t)
-                        }
-                    }
-
-                    override fun onError(code: Int, desc: String?) {
-                    }
-                }
-            )
+        V2TIMManager.getInstance().getUsersInfo(listOf(AppData.getUserInfo()?.im_user_id), GetImLoginUserInfoCallback())
     }
 
     /**
      * Only the first profile is used. It is changed in place, with allowType set to 1, and the
-     * whole object is written back. Success and failure are both ignored.
+     * whole object is written back.
      */
     fun updateAddMyWay(t: List<V2TIMUserFullInfo>) {
         val info = t[0]
         info.allowType = 1
-        V2TIMManager.getInstance()
-            .setSelfInfo(info, object : V2TIMCallback {
-                override fun onSuccess() {
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            })
+        V2TIMManager.getInstance().setSelfInfo(info, UpdateAddMyWayCallback())
     }
 
-    fun searchUserInfo(userId: String, block: (V2TIMUserFullInfo) -> Unit) {
-        V2TIMManager.getInstance()
-            .getUsersInfo(
-                listOf(userId),
-                object : V2TIMValueCallback<List<V2TIMUserFullInfo>> {
-                    override fun onSuccess(t: List<V2TIMUserFullInfo>?) {
-                        // Empty results and errors never call back, so callers waiting on block
-                        // get nothing in those cases.
-                        if (!t.isNullOrEmpty()) {
-                            block(t[0])
-                        }
-                    }
-
-                    override fun onError(code: Int, desc: String?) {
-                    }
-                }
-            )
+    fun searchUserInfo(userId: String, block: (V2TIMUserFullInfo?) -> Unit) {
+        V2TIMManager.getInstance().getUsersInfo(listOf(userId), SearchUserInfoCallback(block))
     }
 
     fun logout() {
-        V2TIMManager.getInstance()
-            .logout(object : V2TIMCallback {
-                override fun onSuccess() {
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            })
+        V2TIMManager.getInstance().logout(LogoutCallback())
     }
 
     fun sendText(chatSignId: String?, chatGroupId: String?, text: String, block: (MessageBean) -> Unit) {
@@ -216,9 +144,8 @@ object V2TIMManagerUtil {
     }
 
     /**
-     * Callers get the block twice with the same MessageBean: once right away, before the send
-     * starts, and again when it finishes, on success or on error alike. The block therefore can't
-     * tell a sent message from a failed one, and it must tolerate being called twice.
+     * Callers get the block twice with the same MessageBean: once right away (status 1, sending),
+     * and again when it finishes, with status 2 (sent) or 3 (failed).
      */
     private fun sendMsg(
         v2TIMMessage: V2TIMMessage,
@@ -233,81 +160,24 @@ object V2TIMManagerUtil {
         // false means delivery is not limited to receivers who are online. No offline push info is
         // attached.
         V2TIMManager.getMessageManager().sendMessage(
-            v2TIMMessage,
-            chatSignId,
-            chatGroupId,
-            2,
-            false,
-            null,
-            object : V2TIMSendCallback<V2TIMMessage> {
-                override fun onProgress(progress: Int) {
-                }
-
-                override fun onSuccess(t: V2TIMMessage?) {
-                    block(messageBean)
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                    block(messageBean)
-                }
-            }
+            v2TIMMessage, chatSignId, chatGroupId, 2, false, null, SendMsgCallback(messageBean, block)
         )
     }
 
     //删除会话并且删除消息记录
     fun deleteChat(chatId: String, block: () -> Unit) {
-        // Errors are swallowed, so block runs only after the delete succeeds.
-        V2TIMManager.getConversationManager()
-            .deleteConversation(
-                chatId,
-                object : V2TIMCallback {
-                    override fun onSuccess() {
-                        block()
-                    }
-
-                    override fun onError(code: Int, desc: String?) {
-                    }
-                }
-            )
+        V2TIMManager.getConversationManager().deleteConversation(chatId, DeleteChatCallback(block))
     }
 
     //删除会话但是会话下次收消息还会出现
     fun deleteChatNotChatRecord(chatId: String, block: () -> Unit) {
         V2TIMManager.getConversationManager()
-            .deleteConversationList(
-                listOf(stringBuild("c2c_", chatId)),
-                false,
-                object : V2TIMValueCallback<List<V2TIMConversationOperationResult>> {
-                    override fun onSuccess(t: List<V2TIMConversationOperationResult>?) {
-                        // block runs whenever the call succeeds, without reading the
-                        // per-conversation results in the list.
-                        block()
-                    }
-
-                    override fun onError(code: Int, desc: String?) {
-                    }
-                }
-            )
+            .deleteConversationList(listOf(stringBuild("c2c_", chatId)), false, DeleteChatNotChatRecordCallback(block))
     }
 
     //获取免打扰
     fun getReceiveMessageOpt(userId: String, block: (Int) -> Unit) {
-        V2TIMManager.getMessageManager()
-            .getC2CReceiveMessageOpt(
-                listOf(userId),
-                object : V2TIMValueCallback<List<V2TIMReceiveMessageOptInfo>> {
-                    override fun onSuccess(t: List<V2TIMReceiveMessageOptInfo>?) {
-                        if (!t.isNullOrEmpty()) {
-                            // Only the first entry is read, since the list holds just userId.
-                            // Errors give no callback.
-                            block(t[0].getC2CReceiveMessageOpt())
-                        }
-                    }
-
-                    override fun onError(code: Int, desc: String?) {
-                    }
-                }
-            )
+        V2TIMManager.getMessageManager().getC2CReceiveMessageOpt(listOf(userId), GetReceiveMessageOptCallback(block))
     }
 
     //设置免打扰
@@ -315,41 +185,14 @@ object V2TIMManagerUtil {
         //0 设置正常接收消息
         //2 设置消息接收但不提醒
         val i = if (isNotDisturb) 0 else 2
-        V2TIMManager.getMessageManager()
-            .setC2CReceiveMessageOpt(
-                listOf(userId),
-                i,
-                object : V2TIMCallback {
-                    override fun onSuccess() {
-                        // true or false mirrors the SDK call only, with no local state changed.
-                        block(true)
-                    }
-
-                    override fun onError(code: Int, desc: String?) {
-                        block(false)
-                    }
-                }
-            )
+        V2TIMManager.getMessageManager().setC2CReceiveMessageOpt(listOf(userId), i, SetReceiveMessageOptCallback(block))
     }
 
     fun setGroupReceiveMessageOpt(groupId: String, isNotDisturb: Boolean,block: (Boolean) -> Unit) {
         //0 设置正常接收消息
         //2 设置消息接收但不提醒
         val i = if (isNotDisturb) 0 else 2
-        V2TIMManager.getMessageManager()
-            .setGroupReceiveMessageOpt(
-                groupId,
-                i,
-                object : V2TIMCallback {
-                    override fun onSuccess() {
-                        block(true)
-                    }
-
-                    override fun onError(code: Int, desc: String?) {
-                        block(false)
-                    }
-                }
-            )
+        V2TIMManager.getMessageManager().setGroupReceiveMessageOpt(groupId, i, SetGroupReceiveMessageOptCallback(block))
     }
 
     //判断会话是否置顶
@@ -420,44 +263,14 @@ object V2TIMManagerUtil {
         TUICore.notifyEvent("eventGroup", "eventSubKeyGroupClearMessage", ext)
     }
 
-    //根据用户id查询用户信息
+    //根据用户id查询用户信息，并告知是否是好友
     fun getUserInfo(userId: String, block: (V2TIMUserFullInfo, Boolean) -> Unit) {
-        V2TIMManager.getInstance()
-            .getUsersInfo(
-                listOf(userId),
-                object : V2TIMValueCallback<List<V2TIMUserFullInfo>> {
-                    // This overload always calls back. An empty result or an error gives a blank
-                    // V2TIMUserFullInfo with false, so check the flag before using any field.
-                    override fun onSuccess(t: List<V2TIMUserFullInfo>?) {
-                        if (!t.isNullOrEmpty()) {
-                            block(t[0], true)
-                        } else {
-                            block(V2TIMUserFullInfo(), false)
-                        }
-                    }
-
-                    override fun onError(code: Int, desc: String?) {
-                        block(V2TIMUserFullInfo(), false)
-                    }
-                }
-            )
+        V2TIMManager.getInstance().getUsersInfo(listOf(userId), GetUserInfoCallback(block))
     }
 
     //根据用户id查询用户信息
     fun getUserInfo(userIds: List<String>, block: (List<V2TIMUserFullInfo>) -> Unit) {
-        V2TIMManager.getInstance()
-            .getUsersInfo(
-                userIds,
-                object : V2TIMValueCallback<List<V2TIMUserFullInfo>> {
-                    // A null result becomes an empty list. On error block is not called at all.
-                    override fun onSuccess(t: List<V2TIMUserFullInfo>?) {
-                        block(t ?: emptyList())
-                    }
-
-                    override fun onError(code: Int, desc: String?) {
-                    }
-                }
-            )
+        V2TIMManager.getInstance().getUsersInfo(userIds, GetUserInfoListCallback(block))
     }
 
     //添加好友
@@ -469,307 +282,99 @@ object V2TIMManagerUtil {
             block(false)
             return
         }
-        V2TIMManager.getFriendshipManager()
-            .addFriend(
-                application,
-                object : V2TIMValueCallback<V2TIMFriendOperationResult> {
-                    override fun onSuccess(t: V2TIMFriendOperationResult?) {
-                        // true only means the request completed. The V2TIMFriendOperationResult is
-                        // not inspected.
-                        block(true)
-                    }
-
-                    override fun onError(code: Int, desc: String?) {
-                        block(false)
-                    }
-                }
-            )
+        V2TIMManager.getFriendshipManager().addFriend(application, AddFriendCallback(block))
     }
 
     //同意添加好友
     fun agreeFriend(v2TIMFriendApplication: V2TIMFriendApplication, block: () -> Unit) {
         V2TIMManager.getFriendshipManager()
-            .acceptFriendApplication(
-                v2TIMFriendApplication,
-                1,
-                object : V2TIMValueCallback<V2TIMFriendOperationResult> {
-                    override fun onSuccess(t: V2TIMFriendOperationResult?) {
-                        block()
-                    }
-
-                    override fun onError(code: Int, desc: String?) {
-                    }
-                }
-            )
+            .acceptFriendApplication(v2TIMFriendApplication, 1, AgreeFriendCallback(v2TIMFriendApplication, block))
     }
 
     //拒绝添加好友
     fun refuseFriend(v2TIMFriendApplication: V2TIMFriendApplication, block: () -> Unit) {
-        V2TIMManager.getFriendshipManager()
-            .refuseFriendApplication(
-                v2TIMFriendApplication,
-                object : V2TIMValueCallback<V2TIMFriendOperationResult> {
-                    override fun onSuccess(t: V2TIMFriendOperationResult?) {
-                        block()
-                    }
-
-                    override fun onError(code: Int, desc: String?) {
-                    }
-                }
-            )
+        V2TIMManager.getFriendshipManager().refuseFriendApplication(v2TIMFriendApplication, RefuseFriendCallback(block))
     }
 
     //验证双向好友
     fun checkFriend(userIDList: List<String>, block: (List<String>) -> Unit) {
-        V2TIMManager.getFriendshipManager()
-            .checkFriend(
-                userIDList,
-                2,
-                object : V2TIMValueCallback<List<V2TIMFriendCheckResult>> {
-                    override fun onSuccess(t: List<V2TIMFriendCheckResult>?) {
-                        // Every returned entry is mapped to its userID without looking at the
-                        // relation, so the list holds all checked IDs the SDK sent back, not only
-                        // mutual friends.
-                        block(t?.map { it.userID } ?: emptyList())
-                    }
-
-                    override fun onError(code: Int, desc: String?) {
-                    }
-                }
-            )
+        V2TIMManager.getFriendshipManager().checkFriend(userIDList, 2, CheckFriendCallback(block))
     }
 
     //查询好友列表
     fun getFriendList(block: (List<V2TIMFriendInfo>) -> Unit) {
-        V2TIMManager.getFriendshipManager()
-            .getFriendList(
-                object : V2TIMValueCallback<List<V2TIMFriendInfo>> {
-                    // Null results become an empty list. On error block never runs.
-                    override fun onSuccess(t: List<V2TIMFriendInfo>?) {
-                        block(t ?: emptyList())
-                    }
-
-                    override fun onError(code: Int, desc: String?) {
-                    }
-                }
-            )
+        V2TIMManager.getFriendshipManager().getFriendList(GetFriendListCallback(block))
     }
 
     //是否在黑名单列表
     fun isBlackList(userId: String, block: (Boolean) -> Unit) {
-        V2TIMManager.getFriendshipManager()
-            .getBlackList(
-                object : V2TIMValueCallback<List<V2TIMFriendInfo>> {
-                    override fun onSuccess(t: List<V2TIMFriendInfo>?) {
-                        // The whole blacklist is fetched and scanned for userId. On error the
-                        // answer is false, so a failed lookup reads the same as not blocked.
-                        block(t?.any { it.userID == userId } == true)
-                    }
-
-                    override fun onError(code: Int, desc: String?) {
-                        block(false)
-                    }
-                }
-            )
+        V2TIMManager.getFriendshipManager().getBlackList(IsBlackListCallback(block, userId))
     }
 
     //添加黑名单
     fun addBlackList(userId: String, block: () -> Unit) {
-        V2TIMManager.getFriendshipManager()
-            .addToBlackList(listOf(userId), object : V2TIMValueCallback<List<V2TIMFriendOperationResult>> {
-                // block runs only on success. A failure is silent.
-                override fun onSuccess(t: List<V2TIMFriendOperationResult>?) {
-                    block()
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            })
+        V2TIMManager.getFriendshipManager().addToBlackList(listOf(userId), AddBlackListCallback(userId, block))
     }
 
     //移除黑名单
     fun deleteBlackList(userId: String, block: () -> Unit) {
-        V2TIMManager.getFriendshipManager()
-            .deleteFromBlackList(listOf(userId), object : V2TIMValueCallback<List<V2TIMFriendOperationResult>> {
-                override fun onSuccess(t: List<V2TIMFriendOperationResult>?) {
-                    block()
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            })
+        V2TIMManager.getFriendshipManager().deleteFromBlackList(listOf(userId), DeleteBlackListCallback(block))
     }
 
     //删除好友
     fun deleteFriend(chatUserId: String, block: () -> Unit) {
-        V2TIMManager.getFriendshipManager()
-            .deleteFromFriendList(
-                ArrayList<String>().apply { add(chatUserId) },
-                2,
-                object : V2TIMValueCallback<List<V2TIMFriendOperationResult>> {
-                    override fun onSuccess(t: List<V2TIMFriendOperationResult>?) {
-                        block()
-                    }
-
-                    override fun onError(code: Int, desc: String?) {
-                    }
-                }
-            )
+        V2TIMManager.getFriendshipManager().deleteFromFriendList(listOf(chatUserId), 2, DeleteFriendCallback(chatUserId, block))
     }
 
-    fun getFriendTag(userIDList: List<String>?, block: (List<V2TIMFriendGroup>) -> Unit) {
-        V2TIMManager.getFriendshipManager()
-            .getFriendGroups(
-                userIDList,
-                object : V2TIMValueCallback<List<V2TIMFriendGroup>> {
-                    // Null results become an empty list. Errors give no callback.
-                    override fun onSuccess(t: List<V2TIMFriendGroup>?) {
-                        block(t ?: emptyList())
-                    }
-
-                    override fun onError(code: Int, desc: String?) {
-                    }
-                }
-            )
-
+    fun getFriendTag(userIDList: List<String>?, block: (List<V2TIMFriendGroup>?) -> Unit) {
+        V2TIMManager.getFriendshipManager().getFriendGroups(userIDList, GetFriendTagCallback(block))
     }
 
     fun addFriendTag(tag: String, userIDList: List<String>?, block: (Boolean) -> Unit) {
-        V2TIMManager.getFriendshipManager()
-            .createFriendGroup(tag, userIDList, object : V2TIMValueCallback<List<V2TIMFriendOperationResult>> {
-                // true means the call completed. Per-user results in the list are not inspected.
-                override fun onSuccess(t: List<V2TIMFriendOperationResult>?) {
-                    block(true)
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                    block(false)
-                }
-            })
+        V2TIMManager.getFriendshipManager().createFriendGroup(tag, userIDList, AddFriendTagCallback(block))
     }
 
+    // Removes the listed users from the tag without deleting the tag itself.
     fun deleteFriendTag(tag: String, userIDList: List<String>, block: (Boolean) -> Unit) {
-        V2TIMManager.getFriendshipManager()
-            .deleteFriendsFromFriendGroup(tag, userIDList, object : V2TIMValueCallback<List<V2TIMFriendOperationResult>> {
-                // Removes the listed users from the tag without deleting the tag itself.
-                override fun onSuccess(t: List<V2TIMFriendOperationResult>?) {
-                    block(true)
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                    block(false)
-                }
-            })
+        V2TIMManager.getFriendshipManager().deleteFriendsFromFriendGroup(tag, userIDList, DeleteFriendTagCallback(block))
     }
 
     fun updateTag(oldTag: String, newTag: String, block: (Boolean) -> Unit) {
-        V2TIMManager.getFriendshipManager()
-            .renameFriendGroup(oldTag, newTag, object : V2TIMCallback {
-                override fun onSuccess() {
-                    block(true)
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                    block(false)
-                }
-            })
+        V2TIMManager.getFriendshipManager().renameFriendGroup(oldTag, newTag, UpdateTagCallback(block))
     }
 
     fun deleteTag(tag: String, block: (Boolean) -> Unit) {
-        V2TIMManager.getFriendshipManager()
-            .deleteFriendGroup(listOf(tag), object : V2TIMCallback {
-                override fun onSuccess() {
-                    block(true)
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                    block(false)
-                }
-            })
+        V2TIMManager.getFriendshipManager().deleteFriendGroup(listOf(tag), DeleteTagCallback(block))
     }
 
-    fun getTagFriend(tag: String, block: (List<V2TIMFriendGroup>) -> Unit) {
-        V2TIMManager.getFriendshipManager()
-            .getFriendGroups(listOf(tag), object : V2TIMValueCallback<List<V2TIMFriendGroup>> {
-                override fun onSuccess(t: List<V2TIMFriendGroup>?) {
-                    block(t ?: emptyList())
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            })
+    fun getTagFriend(tag: String, block: (MutableList<out V2TIMFriendGroup>?) -> Unit) {
+        V2TIMManager.getFriendshipManager().getFriendGroups(listOf(tag), GetTagFriendCallback(block))
     }
 
-    fun getGroupList(block: (List<V2TIMGroupInfo>) -> Unit) {
-        V2TIMManager.getGroupManager()
-            .getJoinedGroupList(object : V2TIMValueCallback<List<V2TIMGroupInfo>> {
-                // Null results become an empty list. Errors give no callback.
-                override fun onSuccess(t: List<V2TIMGroupInfo>?) {
-                    block(t ?: emptyList())
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            })
+    fun getGroupList(block: (MutableList<out V2TIMGroupInfo>) -> Unit) {
+        V2TIMManager.getGroupManager().getJoinedGroupList(GetGroupListCallback(block))
     }
 
     fun addGroup(groupId: String,block: () -> Unit) {
-        V2TIMManager.getInstance()
-            .joinGroup(groupId, "", object : V2TIMCallback {
-                override fun onSuccess() {
-                    block()
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            })
+        V2TIMManager.getInstance().joinGroup(groupId, "", AddGroupCallback(block))
     }
 
     fun getGroupInfo(groupId: String, block: (V2TIMGroupInfo) -> Unit) {
-        V2TIMManager.getGroupManager()
-            .getGroupsInfo(listOf(groupId), object : V2TIMValueCallback<List<V2TIMGroupInfoResult>> {
-                override fun onSuccess(t: List<V2TIMGroupInfoResult>?) {
-                    // Only the first result's groupInfo is used. A missing one gives no callback.
-                    t?.firstOrNull()?.groupInfo?.let { block(it) }
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            })
+        V2TIMManager.getGroupManager().getGroupsInfo(listOf(groupId), GetGroupInfoCallback(block))
     }
 
-    fun getGroupInfo1(groupId: String, block: (V2TIMGroupInfo) -> Unit) {
-        V2TIMManager.getGroupManager()
-            .getGroupsInfo(listOf(groupId), object : V2TIMValueCallback<List<V2TIMGroupInfoResult>> {
-                override fun onSuccess(t: List<V2TIMGroupInfoResult>?) {
-                    // Behaves exactly like getGroupInfo: first result only, silent when missing or
-                    // on error.
-                    t?.firstOrNull()?.groupInfo?.let { block(it) }
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            })
+    // Unlike getGroupInfo, answers null for a group that is not found or on an error.
+    fun getGroupInfo1(groupId: String, block: (V2TIMGroupInfo?) -> Unit) {
+        V2TIMManager.getGroupManager().getGroupsInfo(listOf(groupId), GetGroupInfo1Callback(block))
     }
 
+    // Members come one page at a time. The nextSeq handed back is what the next call should pass.
     fun getGroupMembers(
         groupID: String,
         nextSeq: Long,
-        block: (List<V2TIMGroupMemberFullInfo>, Long) -> Unit
+        block: (MutableList<out V2TIMGroupMemberFullInfo>, Long) -> Unit
     ) {
-        // Members come one page at a time. The nextSeq handed back is what the next call should
-        // pass to continue. A null result gives no callback.
-        V2TIMManager.getGroupManager()
-            .getGroupMemberList(groupID, 0, nextSeq, object : V2TIMValueCallback<V2TIMGroupMemberInfoResult> {
-                override fun onSuccess(t: V2TIMGroupMemberInfoResult?) {
-                    if (t != null) {
-                        block(t.memberInfoList ?: emptyList(), t.nextSeq)
-                    }
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            })
+        V2TIMManager.getGroupManager().getGroupMemberList(groupID, 0, nextSeq, GetGroupMembersCallback(block))
     }
 
     fun updateGroupName(groupID: String, groupName: String, block: () -> Unit) {
@@ -777,62 +382,28 @@ object V2TIMManagerUtil {
         val info = V2TIMGroupInfo()
         info.groupID = groupID
         info.groupName = groupName
-        V2TIMManager.getGroupManager()
-            .setGroupInfo(info, object : V2TIMCallback {
-                override fun onSuccess() {
-                    block()
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            })
+        V2TIMManager.getGroupManager().setGroupInfo(info, UpdateGroupNameCallback(block))
     }
 
     fun setGroupNotice(groupID: String, notice: String) {
-        // There is no callback here, so callers can't learn whether the notice was saved.
         val info = V2TIMGroupInfo()
         info.groupID = groupID
         info.notification = notice
-        V2TIMManager.getGroupManager()
-            .setGroupInfo(info, object : V2TIMCallback {
-                override fun onSuccess() {
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            })
+        V2TIMManager.getGroupManager().setGroupInfo(info, SetGroupNoticeCallback())
     }
 
     fun setGroupApproveOpt(addOpt: Int, groupID: String, block: () -> Unit) {
         val info = V2TIMGroupInfo()
         info.groupID = groupID
-        // Only the approve option is set on a fresh group info. block runs only on success.
         info.groupApproveOpt = addOpt
-        V2TIMManager.getGroupManager()
-            .setGroupInfo(info, object : V2TIMCallback {
-                override fun onSuccess() {
-                    block()
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            })
+        V2TIMManager.getGroupManager().setGroupInfo(info, SetGroupApproveOptCallback(block))
     }
 
     fun setGroupAddOpt(addOpt: Int, groupID: String, block: () -> Unit) {
         val info = V2TIMGroupInfo()
         info.groupID = groupID
-        // Only the add option is set on a fresh group info. block runs only on success.
         info.groupAddOpt = addOpt
-        V2TIMManager.getGroupManager()
-            .setGroupInfo(info, object : V2TIMCallback {
-                override fun onSuccess() {
-                    block()
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            })
+        V2TIMManager.getGroupManager().setGroupInfo(info, SetGroupAddOptCallback(block))
     }
 
     fun setGroupCard(groupId: String, name: String, block: () -> Unit) {
@@ -840,172 +411,72 @@ object V2TIMManagerUtil {
         // The member edited is always the logged-in user, never another member.
         info.userID = TUILogin.getUserId()
         info.nameCard = name
-        V2TIMManager.getGroupManager()
-            .setGroupMemberInfo(groupId, info, object : V2TIMCallback {
-                override fun onSuccess() {
-                    block()
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            })
+        V2TIMManager.getGroupManager().setGroupMemberInfo(groupId, info, SetGroupCardCallback(block))
     }
 
     fun setGroupCustomInfo(key: String, groupId: String, isBanAddFriend: String, block: () -> Unit) {
         val info = V2TIMGroupInfo()
-        val map = HashMap<String, ByteArray>()
         // The string is stored as its UTF-8 bytes under key. Only this one entry is in the map
         // sent.
-        map[key] = isBanAddFriend.toByteArray()
         info.groupID = groupId
-        info.customInfo = map
-        V2TIMManager.getGroupManager()
-            .setGroupInfo(info, object : V2TIMCallback {
-                override fun onSuccess() {
-                    block()
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            })
+        info.customInfo = hashMapOf(key to isBanAddFriend.toByteArray())
+        V2TIMManager.getGroupManager().setGroupInfo(info, SetGroupCustomInfoCallback(block))
     }
 
     fun setGroupMemberCustomInfo(groupId: String, groupRemark: String, block: () -> Unit) {
         val info = V2TIMGroupMemberFullInfo()
         info.userID = TUILogin.getUserId()
-        val map = HashMap<String, ByteArray>()
         // Stored under the fixed key "group_remark" as UTF-8 bytes, on the logged-in user's own
         // member entry.
-        map["group_remark"] = groupRemark.toByteArray()
-        info.customInfo = map
-        V2TIMManager.getGroupManager()
-            .setGroupMemberInfo(groupId, info, object : V2TIMCallback {
-                override fun onSuccess() {
-                    block()
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            })
+        info.customInfo = hashMapOf("group_remark" to groupRemark.toByteArray())
+        V2TIMManager.getGroupManager().setGroupMemberInfo(groupId, info, SetGroupMemberCustomInfoCallback(block))
     }
 
     fun setGroupAttribute(key: String, value: String, groupId: String) {
-        val map = HashMap<String, String>()
-        map[key] = value
-        V2TIMManager.getGroupManager()
-            .setGroupAttributes(groupId, map, object : V2TIMCallback {
-                override fun onSuccess() {
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            })
+        V2TIMManager.getGroupManager().setGroupAttributes(groupId, hashMapOf(key to value), SetGroupAttributeCallback())
     }
 
+    // All attributes are fetched, since the key list is null, and the one for key is picked out.
     fun getGroupAttribute(key: String, groupId: String, block: (String) -> Unit) {
-        V2TIMManager.getGroupManager()
-            .getGroupAttributes(groupId, null, object : V2TIMValueCallback<Map<String, String>> {
-                override fun onSuccess(t: Map<String, String>?) {
-                    // All attributes are fetched, since the key list is null, and the one for key
-                    // is picked out. A missing key yields "", and errors yield no callback.
-                    block(t?.get(key) ?: "")
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            })
+        V2TIMManager.getGroupManager().getGroupAttributes(groupId, null, GetGroupAttributeCallback(key, block))
     }
 
     fun dismissGroup(groupId: String,block: () -> Unit) {
-        V2TIMManager.getInstance()
-            .dismissGroup(groupId, object : V2TIMCallback {
-                override fun onSuccess() {
-                    block()
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            })
+        V2TIMManager.getInstance().dismissGroup(groupId, DismissGroupCallback(block))
     }
 
     fun quitGroup(groupId: String,block: () -> Unit) {
-        V2TIMManager.getInstance()
-            .quitGroup(groupId, object : V2TIMCallback {
-                override fun onSuccess() {
-                    block()
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            })
+        V2TIMManager.getInstance().quitGroup(groupId, QuitGroupCallback(block))
     }
 
-    fun searchContact(content: String, block: (List<V2TIMFriendInfo>) -> Unit) {
+    fun searchContact(content: String, block: (MutableList<out V2TIMFriendInfo>) -> Unit) {
         val param = V2TIMFriendSearchParam()
-        // The single keyword is matched against user ID, nickname and remark. Each result's
-        // friendInfo is what gets passed on.
+        // The single keyword is matched against user ID, nickname and remark.
         param.keywordList = listOf(content)
         param.isSearchUserID = true
         param.isSearchNickName = true
         param.isSearchRemark = true
-        V2TIMManager.getFriendshipManager()
-            .searchFriends(param, object : V2TIMValueCallback<List<V2TIMFriendInfoResult>> {
-                override fun onSuccess(t: List<V2TIMFriendInfoResult>?) {
-                    block(t?.map { it.friendInfo } ?: emptyList())
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            })
+        V2TIMManager.getFriendshipManager().searchFriends(param, SearchContactCallback(block))
     }
 
-    fun searchGroup(content: String, block: (List<V2TIMGroupInfo>) -> Unit) {
-        V2TIMManager.getGroupManager()
-            .getJoinedGroupList(object : V2TIMValueCallback<List<V2TIMGroupInfo>> {
-                override fun onSuccess(t: List<V2TIMGroupInfo>?) {
-                    // Filtering happens locally over every joined group. It is a case-sensitive
-                    // substring match, groups without a name never match, and an empty content
-                    // matches every named group.
-                    block(t?.filter { it.groupName?.contains(content) == true } ?: emptyList())
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            })
+    fun searchGroup(content: String, block: (MutableList<out V2TIMGroupInfo>) -> Unit) {
+        V2TIMManager.getGroupManager().getJoinedGroupList(SearchGroupCallback(block, content))
     }
 
-    fun searchChatRecord(chatId: String, key: String, page: Int, block: (V2TIMMessageSearchResultItem) -> Unit) {
+    fun searchChatRecord(chatId: String, key: String, page: Int, block: (V2TIMMessageSearchResultItem?) -> Unit) {
         val param = V2TIMMessageSearchParam()
         param.conversationID = chatId
         param.keywordList = listOf(key)
         param.pageIndex = page
-        // Pages hold 20 entries and page selects which one. Only the first result item is
-        // delivered, and nothing is delivered when there are none.
+        // Pages hold 20 entries and page selects which one.
         param.pageSize = 20
-        V2TIMManager.getMessageManager()
-            .searchLocalMessages(param, object : V2TIMValueCallback<V2TIMMessageSearchResult> {
-                override fun onSuccess(t: V2TIMMessageSearchResult?) {
-                    t?.messageSearchResultItems?.firstOrNull()?.let { block(it) }
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            })
+        V2TIMManager.getMessageManager().searchLocalMessages(param, SearchChatRecordCallback(block))
     }
 
-    fun searchChatAllRecord(key: String, block: (List<V2TIMMessage>) -> Unit) {
+    fun searchChatAllRecord(key: String, block: (MutableList<out V2TIMMessage>?) -> Unit) {
         val param = V2TIMMessageSearchParam()
-        // No conversationID is set, so the search covers every local conversation. All item
-        // message lists are flattened into a single list.
+        // No conversationID is set, so the search covers every local conversation.
         param.keywordList = listOf(key)
-        V2TIMManager.getMessageManager()
-            .searchLocalMessages(param, object : V2TIMValueCallback<V2TIMMessageSearchResult> {
-                override fun onSuccess(t: V2TIMMessageSearchResult?) {
-                    block(t?.messageSearchResultItems?.flatMap { it.messageList ?: emptyList() } ?: emptyList())
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            })
+        V2TIMManager.getMessageManager().searchLocalMessages(param, SearchChatAllRecordCallback(block))
     }
 }

@@ -12,6 +12,12 @@ import com.blankj.utilcode.util.AppUtils
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.lxj.xpopup.impl.LoadingPopupView
+import com.blankj.utilcode.util.Utils
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
+import com.tencent.imsdk.v2.V2TIMFriendApplication
+import com.tencent.imsdk.v2.V2TIMFriendshipListener
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.cloud.tuikit.roomkit.ConferenceDefine
 import com.tencent.cloud.tuikit.roomkit.ConferenceMainActivity
 import com.cyrorio.android.common.AppData
@@ -38,10 +44,21 @@ import com.cyrorio.android.yuexuyi.ui.main.meeting.MeetingFragment
 import com.cyrorio.android.yuexuyi.ui.main.my.MyFragment
 import com.cyrorio.android.yuexuyi.ui.onelogin.OneLoginActivity
 import com.cyrorio.android.yuexuyi.ui.web.WebActivity
+import com.cyrorio.android.yuexuyi.util.NotificationUtil
 import com.cyrorio.android.yuexuyi.util.V2TIMManagerUtil
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+
+/** New messages and friend requests, as system notifications, for as long as the app runs. */
+private val messageNotifier = object : V2TIMAdvancedMsgListener() {
+    override fun onRecvNewMessage(msg: V2TIMMessage) = NotificationUtil.chatNotification(Utils.getApp(), msg)
+}
+private val friendNotifier = object : V2TIMFriendshipListener() {
+    override fun onFriendApplicationListAdded(applicationList: List<V2TIMFriendApplication>) = applicationList
+        .filter { it.type == V2TIMFriendApplication.V2TIM_FRIEND_APPLICATION_COME_IN }
+        .forEach { NotificationUtil.friendNotification(Utils.getApp(), it) }
+}
 
 /**
  * The main screen: five bottom tabs (meeting, messages, contacts, find, me), the update prompt,
@@ -64,6 +81,10 @@ class MainActivity : BaseBVActivity<ActivityMainBinding, MainViewModel>(R.layout
         // The login, sign-up and verification screens stay behind no longer.
         activityCache.filter { it !== this }.forEach { it.finish() }
         binding.llBottom.children.forEachIndexed { i, tab -> tab.setOnClickListener { selectTab(i) } }
+        // A resumed session logs in to IM here; the login screens do it after their own login.
+        if (V2TIMManager.getInstance().loginUser != AppData.userInfo?.im_user_id) V2TIMManagerUtil.imLogin(this) {}
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(messageNotifier)
+        V2TIMManager.getFriendshipManager().addFriendListener(friendNotifier)
         selectTab(0)
         fromType()
 
