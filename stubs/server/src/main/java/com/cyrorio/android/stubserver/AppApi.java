@@ -19,12 +19,17 @@ final class AppApi {
 
     static void register(StubServer s) {
         Store st = s.store;
+        String offered = System.getProperty("stub.version", "");
+        if (!offered.isEmpty()) s.offeredRelease = release(offered, "新版本" + offered, Boolean.getBoolean("stub.version.forced"));
 
-        // The newest release of the seed; forced ("2") when any release newer than the client's version is forced.
+        // The newest release of the seed and the one the run offers; forced ("2") when any release newer than the
+        // client's version is forced.
         s.route("app/getVersion", false, r -> {
             List<JsonObject> newer = new ArrayList<>();
             JsonObject latest = null;
-            for (JsonElement e : st.list("releases")) {
+            JsonArray releases = st.list("releases").deepCopy();
+            if (s.offeredRelease != null) releases.add(s.offeredRelease);
+            for (JsonElement e : releases) {
                 JsonObject rel = e.getAsJsonObject();
                 if (latest == null || compareVersions(rel.get("app_version").getAsString(), latest.get("app_version").getAsString()) > 0)
                     latest = rel;
@@ -108,6 +113,17 @@ final class AppApi {
             out.addProperty("content", a.getAsJsonObject().get("content").getAsString());
             return out;
         });
+    }
+
+    /** A release (VersionBean); is_force "2" when forced. */
+    static JsonObject release(String version, String desc, boolean forced) {
+        JsonObject rel = new JsonObject();
+        rel.addProperty("app_version", version);
+        rel.addProperty("desc", desc);
+        rel.addProperty("is_force", forced ? "2" : "1");
+        rel.addProperty("local_update_link", "https://app.example/download/" + version + ".apk");
+        rel.addProperty("app_store_update_link", "market://details?id=com.cyrorio.android.yuexuyi");
+        return rel;
     }
 
     /** CommonBean {url, size}; name null = not stored. */

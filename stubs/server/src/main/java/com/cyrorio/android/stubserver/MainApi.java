@@ -97,6 +97,9 @@ final class MainApi {
             for (JsonElement e : st.list("banners")) {
                 JsonObject b = new JsonObject();
                 for (String f : BANNER_FIELDS) b.addProperty(f, str(e.getAsJsonObject(), f));
+                // A picture of the server's own files is named without its address.
+                String img = b.get("content_img").getAsString();
+                if (!img.isEmpty() && !img.contains("://")) b.addProperty("content_img", r.base + "/files/" + img);
                 out.add(b);
             }
             return out;

@@ -157,6 +157,46 @@ public final class StubServer {
         try (OutputStream os = ex.getResponseBody()) { os.write(f.bytes()); }
     }
 
+    /** The reports that users sent (SocialApi's), by report_id. */
+    final Map<Integer, SocialApi.Report> reports = new HashMap<>();
+
+    /** The service answers report reportId: its progress turns to "answered" with reply. */
+    public void answerReport(int reportId, String reply) {
+        synchronized (store) {
+            SocialApi.Report r = reports.get(reportId);
+            r.reply = "2";
+            r.reply_content = reply;
+        }
+    }
+
+    /** The release that this run offers beside the seed's (system property stub.version, stub.version.forced). */
+    volatile JsonObject offeredRelease;
+
+    /** Offers a release (forced or not) from now on: app/getVersion answers it while it is the newest; null withdraws it. */
+    public void offerVersion(String version, String desc, boolean forced) {
+        offeredRelease = version == null ? null : AppApi.release(version, desc, forced);
+    }
+
+    /** The operator's start-up notice (PopUp): app/getInitDate lists it from now on; null title withdraws them all. */
+    public void popUpNotice(String title, String synopsis, String html) {
+        synchronized (store) {
+            JsonObject box = new JsonObject();
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            box.add("pop_up_list", list);
+            if (title != null) {
+                JsonObject p = new JsonObject();
+                for (String f : new String[] {"create_by", "notice_url", "switch"}) p.addProperty(f, "");
+                p.addProperty("create_time", Store.now());
+                p.addProperty("notice_id", String.valueOf(System.nanoTime()));
+                p.addProperty("title", title);
+                p.addProperty("synopsis", synopsis);
+                p.addProperty("desc", html);
+                list.add(p);
+            }
+            store.config.add("notice_pop_up", title == null ? com.google.gson.JsonNull.INSTANCE : box);
+        }
+    }
+
     public static void main(String[] args) {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("stub server listening on " + s.baseUrl());
