@@ -193,6 +193,8 @@ public final class StubServer {
     /** phone's user is granted the meeting-VIP plan configId as if paid. */
     public void grantMeetingVip(String phone, String configId) {
         synchronized (store) { store.payTypes.get("4").paid().accept(store.byPhone(phone), configId); }
+    }
+
     /** The reports that users sent (SocialApi's), by report_id. */
     final Map<Integer, SocialApi.Report> reports = new HashMap<>();
 
@@ -268,6 +270,8 @@ public final class StubServer {
         for (String x : conditions) c.add(x);
         bag.add("condition", c);
         synchronized (store) { luckyBag.accept(store.byPhone(phone), bag); }
+    }
+
     /** The sign-in server's clock ("yyyy-MM-dd HH:mm:ss"; null = the real one), for a test to set. */
     public void setSignInClock(String time) {
         SignInApi.clock = time == null ? null : java.time.LocalDateTime.parse(time, Store.TIME);
