@@ -85,7 +85,7 @@ class LiveWindowController(
         // The scope is cancelled at ON_DESTROY, so the search collection stops with the owner.
         AndroidScope(owner, Lifecycle.Event.ON_DESTROY, Dispatchers.Main).launch {
             searchFlow.collect { text ->
-                viewModel.searchProduct(anchorId, text)
+                viewModel.searchProduct(text, anchorId)
             }
         }
 
