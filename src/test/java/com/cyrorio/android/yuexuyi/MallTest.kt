@@ -1,0 +1,260 @@
+package com.cyrorio.android.yuexuyi
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
+import com.cyrorio.android.common.bean.UserInfoBean
+import com.cyrorio.android.common.util.USER_INFO
+import com.cyrorio.android.common.util.getSpString
+import com.google.gson.Gson
+import com.cyrorio.android.yuexuyi.compose.ui.adderss.select.address.SelectAddressActivity
+import com.cyrorio.android.yuexuyi.compose.ui.order.details.OrderDetailsActivity
+import com.cyrorio.android.yuexuyi.compose.ui.order.express.OrderExpressMsgActivity
+import com.cyrorio.android.yuexuyi.bean.CreateOrder
+import com.cyrorio.android.yuexuyi.compose.ui.notice.order.OrderNoticeActivity
+import com.cyrorio.android.yuexuyi.ui.live.window.LiveWindowActivity
+import com.cyrorio.android.yuexuyi.ui.main.MainActivity
+import com.cyrorio.android.yuexuyi.ui.product.address.ProductAddressSelectActivity
+import com.cyrorio.android.yuexuyi.ui.product.details.ProductDetailsActivity
+import com.cyrorio.android.yuexuyi.ui.product.pay.ProductOrderPayActivity
+import com.cyrorio.android.yuexuyi.ui.order.OrderActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class MallTest {
+    companion object {
+        @JvmStatic @BeforeClass fun startServer() { ApiServer.server }
+    }
+
+    private val host = AppHost()
+
+    @Test
+    fun ordersByTabCancelShipReceiveTrackAndDelete() {
+        ApiServer.server.addUser("13813000002", "买家二", true)
+        val phone = "13813000002"
+        val address = addAddress(phone, "330000", "330100", "330106")
+        val first = createOrder(phone, address, "1003", "100301", 2)
+        val second = createOrder(phone, address, "1001", "100101", 1)
+        ApiServer.server.markMallOrderPaid(second)
+        ApiServer.server.shipMallOrder(second)
+
+        val orders = toOrders(phone)
+        assertEquals("1", host.await { orders.findViewById<TextView>(R.id.tv_play_count).takeIf { it.isShown }?.text?.toString() })
+        assertEquals("1", orders.findViewById<TextView>(R.id.tv_receipt_count).text.toString())
+        // Freight 6 a piece: 2 × 39.90 + 12.00.
+        host.await { host.findText("￥91.80") }
+
+        // Cancel the unpaid one.
+        host.tap(rowButton(first, R.id.tv_clear_order))
+        host.tap(host.dialogView(com.cyrorio.android.commom.R.id.tv_confirm))
+        host.await { host.findText("已取消") }
+        assertEquals("2", orderOf(phone, first).get("status").asString)
+
+        // Track the shipped one, then confirm its receipt.
+        host.tap(rowButton(second, R.id.tv_view_express_msg))
+        host.await { host.top as? OrderExpressMsgActivity }
+        host.await { node("商城配送") }
+        host.await { nodes().firstOrNull { n -> n.texts().any { it.startsWith("已发货") } } }
+        host.back()
+        host.tap(rowButton(second, R.id.tv_confirm_received))
+        host.tap(host.dialogView(com.cyrorio.android.commom.R.id.tv_confirm))
+        host.await { host.findText("已完成") }
+        assertEquals("5", orderOf(phone, second).get("status").asString)
+
+        // Delete the finished one; an unpaid order can't be deleted by the server.
+        host.tap(rowButton(second, R.id.tv_delete_order))
+        host.tap(host.dialogView(com.cyrorio.android.commom.R.id.tv_confirm))
+        host.await { if (orderRows(second).isEmpty()) true else null }
+        assertEquals("只能删除已取消或已完成的订单", apiFail(phone, "mall/my_order/deleteMyOrder",
+            "order_id" to orderOf(phone, createOrder(phone, address, "1003", "100301", 1)).get("id").asString))
+    }
+
+    @Test
+    fun buyFromTheShowcaseThenPayStaysOpenUntilPaid() {
+        ApiServer.server.addUser("13813000004", "买家四", true)
+        val phone = "13813000004"
+        addAddress(phone, "330000", "330100", "330106")
+        host.launchAs(phone)
+
+        // The anchor's showcase, as the follow list opens it.
+        host.top!!.startActivity(Intent(host.top, LiveWindowActivity::class.java).putExtra("anchorId", "10001"))
+        host.await { host.top as? LiveWindowActivity }
+        host.tap(host.await { host.findText("高山绿茶礼盒") }.let(::itemOf))
+
+        // Details with the default address: delivered, 10 freight; the SKU dialog picks 500g.
+        val details = host.await { host.top as? ProductDetailsActivity }
+        val buy = details.findViewById<TextView>(R.id.tv_new_buy)
+        host.await { host.findText("￥10") }
+        assertEquals("￥88.00 立即购买", buy.text.toString())
+        host.tap(buy)
+        host.tap(host.await { host.findText("500g") })
+        host.await { host.findText("￥168.00") }
+        host.tap(host.dialogView(R.id.tv_pay))
+
+        // Confirm: the address and the total with freight; the order is created unpaid.
+        val confirm = host.await { host.top as? ProductAddressSelectActivity }
+        host.await { host.findText("￥178.00") }
+        host.tap(confirm.findViewById(R.id.tv_pay_now))
+        val pay = host.await { host.top as? ProductOrderPayActivity }
+        val sn = pay.intent.getStringExtra("orderSn")!!
+        assertEquals("178.00", pay.intent.getStringExtra("price"))
+        assertEquals("1", api(phone, "mall/getMallOrderStatus", "order_sn" to sn).get("status").asString)
+        assertEquals("支付金额与订单不符", apiFail(phone, "mall/mallPay", "order_sn" to sn, "pay_type" to "1", "price" to "1.00"))
+        assertEquals("6", api(phone, "mall/mallPay", "order_sn" to sn, "pay_type" to "1", "price" to "178.00").get("type").asString)
+        assertEquals("1", api(phone, "mall/getMallOrderStatus", "order_sn" to sn).get("status").asString)
+        ApiServer.server.markMallOrderPaid(sn)
+        assertEquals("2", api(phone, "mall/getMallOrderStatus", "order_sn" to sn).get("status").asString)
+        assertEquals("3", orderOf(phone, sn).get("status").asString)
+    }
+
+    @Test
+    fun productsNotDeliveredOrSoldOutCannotBeBought() {
+        ApiServer.server.addUser("13813000005", "买家五", true)
+        val phone = "13813000005"
+        addAddress(phone, "540000", "540100", "540102")
+        host.launchAs(phone)
+        for ((product, refusal) in listOf("1002" to "该地区商家不支持配送", "1004" to "商品已售罄")) {
+            host.top!!.startActivity(Intent(host.top, ProductDetailsActivity::class.java)
+                .putExtra("createOrder", CreateOrder(product_id = product, type = "2", anchor_id = "10001")))
+            val details = host.await { host.top as? ProductDetailsActivity }
+            host.await { details.findViewById<TextView>(R.id.tv_new_buy).takeIf { it.text.toString() == refusal } }
+            host.back()
+        }
+        assertEquals("该地区商家不支持配送", apiFail(phone, "mall/preOrderCalculate", "product_id" to "1002", "sku_id" to "100201",
+            "city_id" to "540100", "num" to "1"))
+        assertEquals("库存不足", apiFail(phone, "mall/preOrderCalculate", "product_id" to "1001", "sku_id" to "100103",
+            "city_id" to "330100", "num" to "1"))
+    }
+
+    // ---- the app's screens ----
+
+    private fun toOrders(phone: String): OrderActivity {
+        val main = host.launchAs(phone) as MainActivity
+        host.tap(main.findViewById(R.id.layout_my))
+        host.tap(host.await { host.findText("我的订单") }.parent as View)   // the row takes the tap
+        return host.await { host.top as? OrderActivity }
+    }
+
+    /** The list rows of the order (on every tab page that shows it). */
+    private fun orderRows(sn: String): List<View> {
+        val lists = ArrayList<RecyclerView>()
+        fun collect(v: View) {
+            if (v is RecyclerView && v.isShown) lists += v
+            (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { collect(g.getChildAt(it)) } }
+        }
+        collect(host.top!!.window.decorView)
+        return lists.flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }.filter { row ->
+            fun has(v: View): Boolean = (v is TextView && v.text.toString() == sn) ||
+                ((v as? ViewGroup)?.let { g -> (0 until g.childCount).any { has(g.getChildAt(it)) } } ?: false)
+            has(row)
+        }
+    }
+
+    /** The list item that holds [v] (the rows take their taps). */
+    private fun itemOf(v: View): View = if (v.id == R.id.item) v else itemOf(v.parent as View)
+
+    private fun rowButton(sn: String, id: Int): View =
+        host.await { orderRows(sn).firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { b -> b.isShown } } }
+
+    // ---- Compose screens: their semantics, as a user's finger and keyboard reach them ----
+
+    private fun nodes(): List<SemanticsNode> {
+        val windows = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView,
+            host.top?.window?.decorView)
+        fun roots(v: View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        return windows.flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun SemanticsNode.texts(): List<String> = (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+        listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    private fun node(text: String, index: Int = 0): SemanticsNode? = nodes().filter { text in it.texts() }.getOrNull(index)
+
+    private fun composeTap(text: String, index: Int = 0) {
+        var n = host.await { node(text, index) }
+        while (!n.config.contains(SemanticsActions.OnClick)) n = n.parent ?: error("nothing to tap at $text")
+        Thread.sleep(510)
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        host.settle()
+    }
+
+    /** The right-hand (confirming) button of the Compose dialog shown. */
+    private fun composeTapLastInDialog() {
+        val dialog = host.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        fun roots(v: View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        val buttons = roots(dialog.window!!.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { it.config.contains(SemanticsActions.OnClick) }
+        Thread.sleep(510)
+        buttons.last().config[SemanticsActions.OnClick].action!!.invoke()
+        host.settle()
+    }
+
+    private fun composeType(hint: String, text: String) {
+        var n = host.await { node(hint) }
+        while (!n.config.contains(SemanticsActions.SetText)) n = n.parent ?: error("no field at $hint")
+        n.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        host.settle()
+    }
+
+    // ---- the server, as another device of the same user would call it ----
+
+    private val tokens = HashMap<String, String>()
+
+    private fun call(phone: String, path: String, vararg query: Pair<String, String>): JsonObject {
+        // The app's own session once it runs (a new login would end it), else one of the test's.
+        val saved = getSpString(USER_INFO).takeIf { it.isNotEmpty() }?.let { Gson().fromJson(it, UserInfoBean::class.java) }
+        val token = saved?.takeIf { it.phone == phone }?.token ?: tokens.getOrPut(phone) { ApiServer.login(phone).token }
+        val url = ApiServer.server.baseUrl() + "/api/" + path + "?" + query.joinToString("&") { it.first + "=" + it.second }
+        return OkHttpClient().newCall(Request.Builder().url(url).header("Authorization", token).post("".toRequestBody()).build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    private fun api(phone: String, path: String, vararg query: Pair<String, String>): JsonObject =
+        call(phone, path, *query).also { assertEquals(it.toString(), 200, it.get("code").asInt) }.getAsJsonObject("data")
+
+    private fun apiList(phone: String, path: String) = call(phone, path).getAsJsonArray("data")
+
+    private fun apiFail(phone: String, path: String, vararg query: Pair<String, String>): String =
+        call(phone, path, *query).also { assertEquals(400, it.get("code").asInt) }.get("msg").asString
+
+    private fun addAddress(phone: String, province: String, city: String, district: String): String {
+        call(phone, "mall/addUserAddress", "real_name" to "Wang", "phone" to "13800000000", "province_id" to province,
+            "city_id" to city, "district_id" to district, "detail" to "Road1", "door_no" to "D$district")
+        return apiList(phone, "mall/getUserAddressList").map { it.asJsonObject }.single { it.get("district_id").asString == district }
+            .get("id").asString
+    }
+
+    private fun createOrder(phone: String, addressId: String, product: String, sku: String, num: Int): String {
+        val city = apiList(phone, "mall/getUserAddressList").map { it.asJsonObject }.single { it.get("id").asString == addressId }
+            .get("city_id").asString
+        return api(phone, "mall/createOrder", "product_id" to product, "sku_id" to sku, "address_id" to addressId,
+            "city_id" to city, "num" to "$num", "type" to "1", "anchor_id" to "10001").get("order_sn").asString
+    }
+
+    private fun orderOf(phone: String, sn: String): JsonObject =
+        api(phone, "mall/my_order/getMyOrderDetails", "order_sn" to sn).getAsJsonObject("order_info")
+}
