@@ -31,6 +31,7 @@ object AppData {
 
     fun clearInfo() {
         userInfo = null
+        isShowVipDialog = true
     }
 
     @JvmField
@@ -44,7 +45,8 @@ object AppData {
             isShowFloatWindow = value
         }
 
-    var isShowVipDialog = false
+    /** The Me page offers the free membership until it is claimed, once a session. */
+    var isShowVipDialog = true
     var isShowUpdateDialog = false
 
     var recordId: String = ""

@@ -91,7 +91,7 @@ fun MyBankCardScreen(
     onIntent: (MyBankCardIntent) -> Unit
 ) {
     BaseScaffold(
-        title = "",
+        title = "我的银行卡",
         onBackClick = { onIntent(MyBankCardIntent.Back) }
     ) { innerPadding ->
         LazyColumn(
