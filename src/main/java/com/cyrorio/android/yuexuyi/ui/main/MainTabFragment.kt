@@ -65,10 +65,10 @@ class MainTabFragment : Fragment() {
         }
         when (tab) {
             1 -> {
-                barIcon(bar, R.drawable.ic_msg_search) { open(SearchActivity::class.java) }
-                barIcon(bar, R.drawable.ic_msg_more) { showMore() }
+                barIcon(bar, R.drawable.ic_msg_search, "搜索") { open(SearchActivity::class.java) }
+                barIcon(bar, R.drawable.ic_msg_more, "更多") { showMore() }
             }
-            2 -> barIcon(bar, R.drawable.ic_contact_add) { open(AddFriendActivity::class.java, bundleOf("source" to 0)) }
+            2 -> barIcon(bar, R.drawable.ic_contact_add, "添加好友") { open(AddFriendActivity::class.java, bundleOf("source" to 0)) }
         }
         root.addView(bar)
         list = LinearLayout(ctx).apply { orientation = LinearLayout.VERTICAL }
@@ -137,9 +137,10 @@ class MainTabFragment : Fragment() {
     private fun open(cls: Class<*>, extras: Bundle = bundleOf()) =
         startActivity(Intent(requireContext(), cls).putExtras(extras))
 
-    private fun barIcon(bar: LinearLayout, icon: Int, click: () -> Unit) {
+    private fun barIcon(bar: LinearLayout, icon: Int, description: String, click: () -> Unit) {
         bar.addView(ImageView(requireContext()).apply {
             setImageResource(icon)
+            contentDescription = description
             setOnClickListener { click() }
         }, LinearLayout.LayoutParams(dp(24), dp(24)).apply { marginStart = dp(16) })
     }

@@ -1,0 +1,101 @@
+package com.cyrorio.android.yuexuyi
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.cyrorio.android.common.bean.UserInfoBean
+import com.cyrorio.android.yuexuyi.compose.ui.contact.news.AddNewContactActivity
+import com.cyrorio.android.yuexuyi.compose.ui.contact.news.AddNewContactIntent
+import com.cyrorio.android.yuexuyi.compose.ui.contact.news.AddNewContactViewModel
+import com.cyrorio.android.yuexuyi.ui.friend.AddFriendActivity
+import com.tencent.imsdk.v2.V2TIMCloud
+import com.tencent.imsdk.v2.V2TIMManager
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Area C: contacts and friends, from the main screen's Contacts tab, with two users of this process's IM. */
+@RunWith(RobolectricTestRunner::class)
+class ContactTest {
+    companion object {
+        @JvmStatic @BeforeClass fun startServer() { ApiServer.server }
+    }
+
+    @Test
+    fun addFriendByPhoneThenTheFriendAccepts() {
+        val (a, b) = users(1, 2)
+        val host = AppHost()
+        host.launchAs(a.phone)
+        openAddFriend(host)
+        host.type(R.id.et_search, b.phone)
+        host.tap(host.top!!.findViewById(R.id.tv_search))
+        host.tap(host.await { host.findText("添加到通讯录") })
+        assertEquals("我是${a.nick_name}", host.top!!.findViewById<android.widget.TextView>(R.id.tv_wording).text.toString())
+        host.tap(host.top!!.findViewById(R.id.tv_send))
+        host.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "已发送添加好友申请，等待对方通过验证" } }
+
+        val hostB = AppHost()
+        hostB.launchAs(b.phone)
+        hostB.await { V2TIMManager.getInstance().loginUser.takeIf { it == b.im_user_id } }
+        hostB.tap(hostB.top!!.findViewById<View>(R.id.layout_contact))
+        hostB.tap(tappable(hostB.await { hostB.findText("新的朋友") }))
+        hostB.tap(hostB.await { hostB.findText("${a.nick_name}：我是${a.nick_name}") })
+        val screen = hostB.top as AddNewContactActivity
+        ViewModelProvider(screen)[AddNewContactViewModel::class.java].processIntent(AddNewContactIntent.AgreeFriend)
+        hostB.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "添加成功" } }
+        hostB.await { hostB.top.takeIf { it !is AddNewContactActivity } }
+        hostB.back()
+        assertNotNull(hostB.await { hostB.findText(a.nick_name) })
+    }
+
+    @Test
+    fun addFriendRefusals() {
+        val (a, b) = users(3, 4)
+        // The day's friend requests are used up before the app starts.
+        val token = ApiServer.login(a.phone).token
+        repeat(10) { get("user/addFriendLimit", token) }
+        val host = AppHost()
+        host.launchAs(a.phone)
+        openAddFriend(host)
+        host.type(R.id.et_search, "13816000099")
+        host.tap(host.top!!.findViewById(R.id.tv_search))
+        host.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "该用户不存在" } }
+        host.type(R.id.et_search, b.phone)
+        host.tap(host.top!!.findViewById(R.id.tv_search))
+        host.tap(host.await { host.findText("添加到通讯录") })
+        host.tap(host.top!!.findViewById(R.id.tv_send))
+        host.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "今日添加好友次数已达上限" } }
+        assertTrue(host.top is AddFriendActivity)
+    }
+
+    /** Two real-name verified users of this area's range, with their IM accounts (the app server imports them). */
+    private fun users(vararg k: Int): List<UserInfoBean> = k.map {
+        val phone = "138160000%02d".format(it)
+        ApiServer.server.addUser(phone, "用户$it", true)
+        ApiServer.login(phone).also { u -> V2TIMCloud.importAccount(u.im_user_id, u.nick_name, u.avatar, 0, 0) }
+    }
+
+    private fun openAddFriend(host: AppHost) {
+        host.tap(host.top!!.findViewById<View>(R.id.layout_contact))
+        host.tap(described(host.top!!.window.decorView, "添加好友")!!)
+        host.await { host.top as? AddFriendActivity }
+    }
+
+    private fun described(v: View, text: String): View? = if (v.contentDescription == text && v.isShown) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { described(g.getChildAt(it), text) } }
+
+    /** The view that takes a tap on [v]: itself or the row around it. */
+    private fun tappable(v: View): View = if (v.hasOnClickListeners()) v else tappable(v.parent as View)
+
+    private fun get(path: String, token: String) = OkHttpClient().newCall(
+        Request.Builder().url(ApiServer.server.baseUrl() + "/api/" + path).header("Authorization", token).build()
+    ).execute().close()
+}
