@@ -82,6 +82,7 @@ class PayTest {
         assertEquals("请输入正确银行卡卡号", ShadowToast.getTextOfLatestToast())
         fillCard(phone)
         val code = smsAfter(phone) { tap(bind.binding.tvGetCode) }
+        host.await { bind.viewModel.sendSmsResultLiveData.value }
         host.type(R.id.et_code, wrong(code))
         tap(bind.binding.tvBind)
         host.await { toast("验证码错误") }
@@ -125,6 +126,17 @@ class PayTest {
         server.addPoints(phone, 350)
         tap(vip.binding.tvConfirm)
         host.await { toast("兑换成功") }
+    }
+
+    @Test
+    fun aPlanWithARandomCutIsConfirmedInADialogAndOrderedAtTheCutPrice() {
+        val vip = toVipPayment(me("13814000007", verified = true))
+        tap(item(vip.binding.recyclerView, 1))
+        tap(vip.binding.tvConfirm)   // WeChat, chosen by the pay config
+        assertTrue(host.await { host.findText("随机立减") }.isShown)
+        tap(host.findText("确定支付￥75")!!)
+        host.await { vip.orderId.takeIf { it.isNotEmpty() } }
+        assertEquals("1", orderStatus(vip.orderId))
     }
 
     @Test
