@@ -128,7 +128,7 @@ class StartChainTest {
         for ((tab, screen) in listOf(R.id.layout_msg to "MainTabFragment", R.id.layout_contact to "MainTabFragment",
             R.id.layout_find to "MainTabFragment", R.id.layout_my to "MyFragment")) {
             tap(main.findViewById(tab))
-            assertEquals(screen, main.supportFragmentManager.fragments.single { it.isVisible }.javaClass.simpleName)
+            assertEquals(screen, main.supportFragmentManager.fragments.single { it.isVisible && it !is androidx.fragment.app.DialogFragment }.javaClass.simpleName)
         }
     }
 
