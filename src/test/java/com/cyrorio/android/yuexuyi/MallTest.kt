@@ -1,24 +1,37 @@
 package com.cyrorio.android.yuexuyi
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import com.cyrorio.android.common.bean.UserInfoBean
 import com.cyrorio.android.common.util.USER_INFO
 import com.cyrorio.android.common.util.getSpString
 import com.google.gson.Gson
 import com.cyrorio.android.yuexuyi.compose.ui.adderss.select.address.SelectAddressActivity
-import com.cyrorio.android.yuexuyi.compose.ui.order.details.OrderDetailsActivity
 import com.cyrorio.android.yuexuyi.compose.ui.order.express.OrderExpressMsgActivity
 import com.cyrorio.android.yuexuyi.bean.CreateOrder
+import com.cyrorio.android.yuexuyi.bean.AddressBean
+import com.cyrorio.android.yuexuyi.bean.RegionBean
+import com.cyrorio.android.yuexuyi.compose.ui.adderss.add.AddAddressEffect
+import com.cyrorio.android.yuexuyi.compose.ui.adderss.add.AddAddressIntent
+import com.cyrorio.android.yuexuyi.compose.ui.adderss.add.AddAddressViewModel
+import com.cyrorio.android.yuexuyi.compose.ui.adderss.select.address.SelectAddressEffect
+import com.cyrorio.android.yuexuyi.compose.ui.adderss.select.address.SelectAddressIntent
+import com.cyrorio.android.yuexuyi.compose.ui.adderss.select.address.SelectAddressViewModel
+import com.cyrorio.android.yuexuyi.compose.ui.adderss.select.region.SelectRegionViewModel
+import com.cyrorio.android.yuexuyi.compose.ui.notice.order.OrderNoticeViewModel
+import com.cyrorio.android.yuexuyi.compose.ui.order.details.OrderDetailsEffect
+import com.cyrorio.android.yuexuyi.compose.ui.order.details.OrderDetailsIntent
+import com.cyrorio.android.yuexuyi.compose.ui.order.details.OrderDetailsViewModel
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import com.cyrorio.android.yuexuyi.compose.ui.notice.order.OrderNoticeActivity
 import com.cyrorio.android.yuexuyi.ui.live.window.LiveWindowActivity
 import com.cyrorio.android.yuexuyi.ui.main.MainActivity
@@ -37,7 +50,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +88,7 @@ class MallTest {
         // Track the shipped one, then confirm its receipt.
         host.tap(rowButton(second, R.id.tv_view_express_msg))
         host.await { host.top as? OrderExpressMsgActivity }
-        host.await { node("商城配送") }
+        seen { node("商城配送") }
         host.await { nodes().firstOrNull { n -> n.texts().any { it.startsWith("已发货") } } }
         host.back()
         host.tap(rowButton(second, R.id.tv_confirm_received))
@@ -146,6 +161,117 @@ class MallTest {
             "city_id" to "330100", "num" to "1"))
     }
 
+    @Test
+    fun addressBookAddPickDefaultAndDelete() {
+        val phone = "13813000001"
+        ApiServer.server.addUser(phone, "买家一", true)
+        toOrders(phone)
+        host.tap(host.findText("收货地址")!!)
+        host.await { host.top as? SelectAddressActivity }
+
+        // The region tree, picked level by level, and the form: saving waits for every field.
+        val tree = SelectRegionViewModel().let { vm -> seen { vm.state.value.regionList.takeIf { it.isNotEmpty() } } }
+        fun pick(vararg names: String): List<RegionBean> {
+            var level = tree
+            return names.map { name -> level.single { it.label == name }.also { level = it.children } }
+        }
+        fun add(name: String, mobile: String, region: List<RegionBean>, detail: String): List<AddAddressEffect> {
+            val form = AddAddressViewModel()
+            val effects = collect(form.effect)
+            form.processIntent(AddAddressIntent.NameChange(name))
+            form.processIntent(AddAddressIntent.PhoneChange("1381234"))
+            form.processIntent(AddAddressIntent.RegionSelected(region[0], region[1], region[2]))
+            form.processIntent(AddAddressIntent.DetailAddressChange(detail))
+            form.processIntent(AddAddressIntent.DetailNumberChange("101室"))
+            assertEquals(false, form.state.value.isSaveButtonEnabled)   // not a mobile number
+            form.processIntent(AddAddressIntent.PhoneChange(mobile))
+            assertEquals(true, form.state.value.isSaveButtonEnabled)
+            form.processIntent(AddAddressIntent.SaveAddress)
+            seen { effects.takeIf { AddAddressEffect.Back in it } }
+            return effects
+        }
+        assertEquals(AddAddressEffect.ShowToast("保存成功"), add("张三", "13812345678", pick("浙江省", "杭州市", "西湖区"), "文三路1号").first())
+        add("李四", "13812345679", pick("上海市", "上海市", "浦东新区"), "世纪大道2号")
+
+        // The book: the first address is the default; the second becomes it; the first is deleted.
+        val book = SelectAddressViewModel()
+        val effects = collect(book.effect)
+        book.processIntent(SelectAddressIntent.Init(false, ""))
+        val list = seen { book.state.value.addressList.takeIf { it.size == 2 } }
+        val (zhang, li) = list.single { it.real_name == "张三" } to list.single { it.real_name == "李四" }
+        assertEquals("2" to "浙江省杭州市西湖区文三路1号101室", zhang.is_default to zhang.address)
+        book.processIntent(SelectAddressIntent.SetDefault(li.id))
+        seen { effects.takeIf { SelectAddressEffect.Toast("修改成功") in it } }
+        assertEquals("李四", api(phone, "mall/getDefaultAddress").get("real_name").asString)
+        book.processIntent(SelectAddressIntent.ShowDeleteDialog(zhang.id))
+        book.processIntent(SelectAddressIntent.DeleteAddress)
+        seen { effects.takeIf { SelectAddressEffect.Toast("删除成功") in it } }
+        assertEquals(listOf("李四"), apiList(phone, "mall/getUserAddressList").map { it.asJsonObject.get("real_name").asString })
+
+        // Editing a deleted address is refused by the server, and the form says so.
+        val edit = AddAddressViewModel()
+        edit.processIntent(AddAddressIntent.LoadData(zhang))
+        edit.processIntent(AddAddressIntent.SaveAddress)
+        seen { ShadowToast.getTextOfLatestToast()?.takeIf { it == "地址不存在" } }
+
+        // Picking for an order: the current one is told, another is handed back.
+        val picker = SelectAddressViewModel()
+        val picked = collect(picker.effect)
+        picker.processIntent(SelectAddressIntent.Init(true, li.id))
+        seen { picker.state.value.addressList.takeIf { it.isNotEmpty() } }
+        picker.processIntent(SelectAddressIntent.SelectAddress(li))
+        seen { picked.takeIf { SelectAddressEffect.Toast("与当前地址一致") in it } }
+    }
+
+    @Test
+    fun orderDetailsChangeTheAddressOnceCancelAndBuyAgain() {
+        val phone = "13813000003"
+        ApiServer.server.addUser(phone, "买家三", true)
+        val home = addAddress(phone, "330000", "330100", "330106")
+        val beijing = addAddress(phone, "110000", "110100", "110105")
+        val tibet = addAddress(phone, "540000", "540100", "540102")
+        val sn = createOrder(phone, home, "1002", "100201", 1)
+        toOrders(phone)
+
+        val details = OrderDetailsViewModel()
+        val effects = collect(details.effect)
+        details.processIntent(OrderDetailsIntent.GetOrderDetails(sn))
+        val loaded = seen { details.state.value.orderDetails }
+        assertEquals(listOf("1", "98.00", "10.00"), loaded.order_info.run { listOf(status, pay_price, postage_price) })
+        // Tea isn't sent to Lhasa; the address changes once.
+        details.processIntent(OrderDetailsIntent.UpdateAddress(AddressBean(id = tibet)))
+        assertEquals("该地区商家不支持配送", seen { details.state.value.hintContent.takeIf { it.isNotEmpty() } })
+        details.processIntent(OrderDetailsIntent.CloseDialog)
+        details.processIntent(OrderDetailsIntent.UpdateAddress(AddressBean(id = beijing, real_name = "Wang", city = "北京市")))
+        seen { details.state.value.orderDetails?.order_info?.is_address_modified?.takeIf { it == "1" } }
+        assertEquals("朝阳区", api(phone, "mall/my_order/getMyOrderDetails", "order_sn" to sn).getAsJsonObject("address").get("district").asString)
+        details.processIntent(OrderDetailsIntent.UpdateAddress(AddressBean(id = home)))
+        assertEquals("收货地址只能修改一次", seen { details.state.value.hintContent.takeIf { it.isNotEmpty() } })
+
+        details.processIntent(OrderDetailsIntent.CancelOrder(3))
+        seen { details.state.value.orderDetails?.order_info?.status?.takeIf { it == "2" } }
+        assertEquals("2", orderOf(phone, sn).get("status").asString)
+        details.processIntent(OrderDetailsIntent.NavigateBuyAgain)
+        val again = seen { effects.filterIsInstance<OrderDetailsEffect.NavigateBuyAgain>().firstOrNull() }
+        assertEquals("1002", again.createOrder.product_id)
+    }
+
+    @Test
+    fun orderNoticesTellEachStepOfTheOrder() {
+        val phone = "13813000006"
+        ApiServer.server.addUser(phone, "买家六", true)
+        val sn = createOrder(phone, addAddress(phone, "310000", "310100", "310115"), "1003", "100301", 1)
+        ApiServer.server.markMallOrderPaid(sn)
+        val main = host.launchAs(phone) as MainActivity
+        host.tap(main.findViewById(R.id.layout_msg))
+        host.tap(host.await { host.findText("订单通知") }.parent as View)
+        host.await { host.top as? OrderNoticeActivity }
+        val notices = OrderNoticeViewModel()
+        val list = seen { notices.state.value.orderNoticeList.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("支付成功", "订单已提交"), list.map { it.title })
+        assertEquals(sn, list.first().order_no)
+    }
+
     // ---- the app's screens ----
 
     private fun toOrders(phone: String): OrderActivity {
@@ -187,38 +313,25 @@ class MallTest {
         return windows.flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
+    private fun <T> collect(flow: kotlinx.coroutines.flow.Flow<T>): MutableList<T> =
+        java.util.Collections.synchronizedList(ArrayList<T>()).also { out -> MainScope().launch { flow.collect { out += it } } }
+
+    /** Settles until [value] gives non-null, letting the clock run so that Compose draws its frames and its delays end. */
+    private fun <T> seen(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            host.settle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out on " + host.top?.javaClass?.simpleName + ": " + nodes().map { it.texts() } }
+            Thread.sleep(20)
+        }
+    }
+
     private fun SemanticsNode.texts(): List<String> = (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
         listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
 
-    private fun node(text: String, index: Int = 0): SemanticsNode? = nodes().filter { text in it.texts() }.getOrNull(index)
-
-    private fun composeTap(text: String, index: Int = 0) {
-        var n = host.await { node(text, index) }
-        while (!n.config.contains(SemanticsActions.OnClick)) n = n.parent ?: error("nothing to tap at $text")
-        Thread.sleep(510)
-        n.config[SemanticsActions.OnClick].action!!.invoke()
-        host.settle()
-    }
-
-    /** The right-hand (confirming) button of the Compose dialog shown. */
-    private fun composeTapLastInDialog() {
-        val dialog = host.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        fun roots(v: View): List<ViewRootForTest> = listOfNotNull(v as? ViewRootForTest) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        val buttons = roots(dialog.window!!.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .filter { it.config.contains(SemanticsActions.OnClick) }
-        Thread.sleep(510)
-        buttons.last().config[SemanticsActions.OnClick].action!!.invoke()
-        host.settle()
-    }
-
-    private fun composeType(hint: String, text: String) {
-        var n = host.await { node(hint) }
-        while (!n.config.contains(SemanticsActions.SetText)) n = n.parent ?: error("no field at $hint")
-        n.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        host.settle()
-    }
+    private fun node(text: String): SemanticsNode? = nodes().firstOrNull { text in it.texts() }
 
     // ---- the server, as another device of the same user would call it ----
 
