@@ -168,6 +168,16 @@ public final class StubServer {
         synchronized (store) { store.payTypes.get("4").paid().accept(store.byPhone(phone), configId); }
     }
 
+    /** phone's user earns points (through the points ledger). */
+    public void givePoints(String phone, int points) {
+        synchronized (store) { store.addPoints(store.byPhone(phone), points, "测试奖励"); }
+    }
+
+    /** phone's user becomes an admin (super_status "2"): the meeting tab manages the meetings. */
+    public void makeAdmin(String phone) {
+        synchronized (store) { store.byPhone(phone).super_status = "2"; }
+    }
+
     public static void main(String[] args) {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("stub server listening on " + s.baseUrl());

@@ -5,8 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.cyrorio.android.yuexuyi.dialog.notice.showVipMeetNoticeDialog
-import com.cyrorio.android.yuexuyi.ui.live.service.buy.BuyLiveServiceActivity
-import com.cyrorio.android.yuexuyi.ui.live.service.detail.LiveServiceDetailActivity
 import com.cyrorio.android.yuexuyi.ui.meeting.pay.MeetingPayActivity
 import kotlin.jvm.internal.Ref
 
@@ -97,33 +95,7 @@ class MeetingActionClickListener(
                                     "续费会议会员",
                                     fragment.pointmentMeetingBean?.price,
                                     fragment.pointmentMeetingBean?.points,
-                                    { service ->
-                                        fragment.viewModel.hasPointMeeting.set(false)
-                                        // The state is reset before either screen opens, so both
-                                        // choices leave the view in its normal state.
-                                        fragment.backNormal()
-                                        // service true opens the detail screen with toKnow set to
-                                        // "code". false opens the buy screen.
-                                        if (service == 1) {
-                                            textView.context.startActivity(
-                                                Intent(
-                                                    textView.context,
-                                                    LiveServiceDetailActivity::class.java
-                                                ).putExtras(
-                                                    bundleOf("toKnow" to "code")
-                                                )
-                                            )
-                                        } else {
-                                            textView.context.startActivity(
-                                                Intent(
-                                                    textView.context,
-                                                    BuyLiveServiceActivity::class.java
-                                                ).putExtras(
-                                                    bundleOf()
-                                                )
-                                            )
-                                        }
-                                    },
+                                    MeetingPayOrVipAction(textView, fragment)
                                 )
                             }
                         }

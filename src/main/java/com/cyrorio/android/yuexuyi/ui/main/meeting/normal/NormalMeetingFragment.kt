@@ -40,6 +40,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
 /**
@@ -76,47 +77,11 @@ class NormalMeetingFragment : BaseFragment<FragmentNormalMeetingBinding, NormalM
         mFusionAdBannerManager = FusionBannerManager(requireActivity(), binding.layoutBannerAd, this)
         loadingPopupView = showLoadingDialog()
 
-        binding.layoutAddMeeting.setOnSingleClickListener {
-            if (AppData.userInfo == null) {
-                requireActivity().startActivity(Intent(mContext, LoginActivity::class.java))
-                return@setOnSingleClickListener
-            } else {
-                (mContext as MainActivity).getMoniUserInfo(
-                    replace = false
-                ) {
-                    if (AppData.realNameInfo == null) {
-                        requireActivity().startActivity(
-                            Intent(
-                                mContext,
-                                NameProveActivity::class.java
-                            )
-                        )
-                        return@getMoniUserInfo
-                    }
-                    if (it == true) {
-                        // Only an empty field is rejected, so whitespace is passed on as a room
-                        // number.
-                        if (binding.etLiveNumber.text.toString() == "") {
-                            toast("请输入会议号")
-                            return@getMoniUserInfo
-                        } else {
-                            // Stays visible until requestResult fires or addMeet runs.
-                            loadingPopupView.show()
-                            // The free path is taken if the booked meeting is VIP, or if either
-                            // vip field is "2". Every other case goes to points payment.
-                            // With no booked meeting, only the typed room number is sent.
-                            if (pointmentMeetingBean?.isVip() == true || "2" == vipStatus || "2" == vipMember) {
-                                // Joining continues in feelMeetingBeanLiveData.
-                                freeMeet(pointmentMeetingBean, binding.etLiveNumber.text.toString())
-                            } else {
-                                // Joining continues in pointsPayLiveData.
-                                pointsPay(pointmentMeetingBean, binding.etLiveNumber.text.toString())
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        // One click window for the booked-meeting card and the join button, as the helpers share it.
+        val clickTime = Ref.LongRef()
+        binding.layoutAddMeeting.setOnClickListener(NormalMeetingFragmentSingleClick1(clickTime, 500, this))
+        binding.tvEnterRoom.setOnClickListener(MeetingActionClickListener(clickTime, 500, this))
+        binding.tvCancleRoom.setOnClickListener(CancelMeetingClickListener(clickTime, 500, this))
 
         binding.layoutCreateMeeting.setOnSingleClickListener {
             if (AppData.userInfo == null) {
@@ -467,39 +432,6 @@ class NormalMeetingFragment : BaseFragment<FragmentNormalMeetingBinding, NormalM
                     }
                 }
 
-                binding.tvCancleRoom.setOnSingleClickListener {
-                    viewModel.cancleMeetingPointment(pointmentMeetingBean?.customer_id ?: "")
-                }
-
-                binding.tvEnterRoom.setOnSingleClickListener {
-                    if (AppData.userInfo == null) {
-                        requireActivity().startActivity(Intent(mContext, LoginActivity::class.java))
-                        return@setOnSingleClickListener
-                    } else {
-                        (mContext as MainActivity).getMoniUserInfo(
-                            replace = false
-                        ) {
-                            if (it == true) {
-                                // A null room_number passes this check.
-                                if (pointmentMeetingBean?.room_number == "") {
-                                    toast("请输入会议号")
-                                    return@getMoniUserInfo
-                                } else {
-                                    loadingPopupView.show()
-                                    if (pointmentMeetingBean?.isVip() == true) {
-                                        // pointmentMeetingBean is set non-null before this
-                                        // listener is attached and is never reset to null here, so
-                                        // !! holds.
-                                        freeMeet(pointmentMeetingBean!!, "")
-                                    } else {
-                                        pointsPay(pointmentMeetingBean!!, "")
-
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
             } else {
                 binding.llYyRoom.visibility = View.GONE
             }
@@ -580,26 +512,6 @@ class NormalMeetingFragment : BaseFragment<FragmentNormalMeetingBinding, NormalM
         }
     }
 
-
-    /**
-     * The free start of a booked meeting (or of a typed room number): meeting-VIP ones through
-     * createVipMeeting, whose duration is in hours, the others through createFreeMeeting.
-     */
-    private fun freeMeet(bean: PointmentMeetingBean?, roomNumber: String) {
-        val mode = bean?.mode?.toIntOrNull() ?: 2
-        if (bean?.isVip() == true) {
-            viewModel.meetingVipFree(bean.meeting_name, bean.max_people, ((bean.duration.toIntOrNull() ?: 0) / 60).toString(), mode, bean.room_number)
-        } else {
-            viewModel.meetingOnceFree(bean?.meeting_name ?: "", bean?.duration ?: "", bean?.max_people ?: "", mode, bean?.room_number ?: roomNumber)
-        }
-    }
-
-    private fun pointsPay(bean: PointmentMeetingBean?, roomNumber: String) = viewModel.pointsMeeting(
-        bean?.meeting_name ?: "", bean?.duration ?: "", bean?.max_people ?: "", bean?.mode?.toIntOrNull() ?: 2, bean?.room_number ?: roomNumber
-    )
-
-    /** A booked meeting of the meeting-VIP kind (meeting_type "4"). */
-    private fun PointmentMeetingBean.isVip() = meeting_type == "4"
 
     /**
      * Back to the plain tab after the booked meeting is cancelled or left: the card is hidden.
