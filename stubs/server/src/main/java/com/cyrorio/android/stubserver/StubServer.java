@@ -233,6 +233,14 @@ public final class StubServer {
             }
             store.config.add("notice_pop_up", title == null ? com.google.gson.JsonNull.INSTANCE : box);
         }
+    /** phone's user earns points (through the points ledger). */
+    public void givePoints(String phone, int points) {
+        synchronized (store) { store.addPoints(store.byPhone(phone), points, "测试奖励"); }
+    }
+
+    /** phone's user becomes an admin (super_status "2"): the meeting tab manages the meetings. */
+    public void makeAdmin(String phone) {
+        synchronized (store) { store.byPhone(phone).super_status = "2"; }
     }
 
     public static void main(String[] args) {
