@@ -31,7 +31,6 @@ object AppData {
 
     fun clearInfo() {
         userInfo = null
-        isShowVipDialog = true
     }
 
     @JvmField
@@ -45,8 +44,8 @@ object AppData {
             isShowFloatWindow = value
         }
 
-    /** The Me page offers the free membership until it is claimed, once a session. */
-    var isShowVipDialog = true
+    /** The Me page offers the free membership after a login, until it is claimed. */
+    var isShowVipDialog = false
     var isShowUpdateDialog = false
 
     var recordId: String = ""

@@ -110,9 +110,11 @@ class PayTest {
         host.await { cards.state.value.myBankCardList.takeIf { it.isEmpty() } }
         host.back()
         host.await { (host.top as? BankCardPayActivity)?.binding?.recyclerView?.adapter?.itemCount?.takeIf { it == 1 } }
-        host.back()
+        // Back cancels the order as the screen closes; Android destroys a finished screen only a while later.
+        pay.onBackPressedDispatcher.onBackPressed()
+        val end = System.currentTimeMillis() + 10_000
+        while (orderStatus(order) != "3") check(System.currentTimeMillis() < end).also { Thread.sleep(50) }
         host.await { host.top as? VipActivity }
-        host.await { orderStatus(order).takeIf { it == "3" } }
     }
 
     @Test
@@ -148,7 +150,8 @@ class PayTest {
 
     @Test
     fun freeMembershipClaimedFromTheMePage() {
-        val main = me("13814000005", verified = true, declineOffer = false)
+        AppData.isShowVipDialog = true   // as a login sets it
+        val main = me("13814000005", verified = true)
         assertTrue(host.await { host.findText("实名认证用户可免费领取1个月会员") }.isShown)
         tap(host.findText("立即领取")!!)
         host.await { toast("领取成功") }
@@ -193,12 +196,11 @@ class PayTest {
         assertEquals("钻石充值" to "6", paid.consumption_name to paid.amount)
     }
 
-    /** A new user of [phone] on the Me page; a verified one is offered the free membership first. */
-    private fun me(phone: String, verified: Boolean, declineOffer: Boolean = verified): MainActivity {
+    /** A new user of [phone] on the Me page. */
+    private fun me(phone: String, verified: Boolean): MainActivity {
         server.addUser(phone, "用户" + phone.takeLast(2), verified)
         val main = host.launchAs(phone) as MainActivity
         tap(main.findViewById(R.id.layout_my))
-        if (declineOffer) tap(host.await { host.findText("暂不领取") })
         return main
     }
 

@@ -44,6 +44,7 @@ class LoginViewModel : BaseViewModel() {
                 } else {
                     // User info is stored before the user mode and IM login requests are started.
                     AppData.userInfo = repo.data
+                    AppData.isShowVipDialog = true
                     getUserMode()
                     imLogin()
                 }
@@ -90,6 +91,7 @@ class LoginViewModel : BaseViewModel() {
                 // held.
                 repo.data.phone = phone
                 AppData.userInfo = repo.data
+                AppData.isShowVipDialog = true
                 getUserMode()
                 imLogin()
             } else {

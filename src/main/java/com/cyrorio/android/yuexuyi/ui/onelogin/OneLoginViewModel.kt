@@ -39,6 +39,7 @@ class OneLoginViewModel : BaseViewModel() {
                     // independently, and only the IM result is reported, through
                     // imLoginStateLiveData.
                     AppData.userInfo = response.data
+                    AppData.isShowVipDialog = true
                     getUserMode()
                     imLogin()
                 }
