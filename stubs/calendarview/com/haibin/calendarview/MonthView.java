@@ -82,8 +82,9 @@ public abstract class MonthView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) return true;
-        if (event.getAction() != MotionEvent.ACTION_UP || mItemWidth <= 0) return super.onTouchEvent(event);
-        int col = (int) ((event.getX() - getPaddingLeft()) / mItemWidth);
+        int width = (getWidth() - getPaddingLeft() - getPaddingRight()) / 7;
+        if (event.getAction() != MotionEvent.ACTION_UP || width <= 0) return super.onTouchEvent(event);
+        int col = (int) ((event.getX() - getPaddingLeft()) / width);
         int row = (int) ((event.getY() - getPaddingTop()) / mItemHeight);
         int index = row * 7 + col - mFirstColumn;
         if (col >= 0 && col < 7 && index >= 0 && index < mItems.size() && mParent != null) {

@@ -38,7 +38,7 @@ class AdRoundImageView @JvmOverloads constructor(
     private var borderWidth: Float
     private var borderColor: Int
     private var scaleType:ScaleType = ScaleType.Center
-    private var align = Align.Start
+    private var align: Align = Align.Start
     private var imageWidth=0
     private var imageHeight=0
     private var imageMatrix:Matrix?=null

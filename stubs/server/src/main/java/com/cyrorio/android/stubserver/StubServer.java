@@ -171,4 +171,9 @@ public final class StubServer {
     public void setSignInStepsSwitch(boolean on) {
         SignInApi.stepsSwitch = on ? "2" : "1";
     }
+
+    /** Points for the user of phone, as the operator grants them (logged in the points ledger). */
+    public void givePoints(String phone, int points) {
+        synchronized (store) { store.addPoints(store.byPhone(phone), points, "系统赠送"); }
+    }
 }
