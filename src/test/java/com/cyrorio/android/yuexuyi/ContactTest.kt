@@ -4,11 +4,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.cyrorio.android.common.AppData
 import com.cyrorio.android.common.bean.UserInfoBean
+import com.cyrorio.android.yuexuyi.compose.ui.contact.permission.ContactPermissionActivity
+import com.cyrorio.android.yuexuyi.compose.ui.contact.permission.ContactPermissionIntent
+import com.cyrorio.android.yuexuyi.util.V2TIMManagerUtil
+import com.tencent.imsdk.v2.V2TIMFriendAddApplication
+import com.tencent.imsdk.v2.V2TIMFriendApplication
+import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.cyrorio.android.yuexuyi.compose.ui.contact.news.AddNewContactActivity
 import com.cyrorio.android.yuexuyi.compose.ui.contact.news.AddNewContactIntent
 import com.cyrorio.android.yuexuyi.compose.ui.contact.news.AddNewContactViewModel
 import com.cyrorio.android.yuexuyi.ui.friend.AddFriendActivity
+import com.google.gson.Gson
 import com.tencent.imsdk.v2.V2TIMCloud
 import com.tencent.imsdk.v2.V2TIMManager
 import okhttp3.OkHttpClient
@@ -76,11 +84,70 @@ class ContactTest {
         assertTrue(host.top is AddFriendActivity)
     }
 
+    @Test
+    fun profileRemarkAndMomentsPermission() {
+        val (a, b) = users(5, 6)
+        befriend(a, b)
+        val host = AppHost()
+        host.launchAs(a.phone)
+        host.tap(host.top!!.findViewById<View>(R.id.layout_contact))
+        host.tap(tappable(host.await { host.findText(b.nick_name) }))
+        host.await { host.findText("发消息") }
+        host.tap(host.top!!.findViewById(R.id.layout_remark))
+        host.type(R.id.et_remark, "老乙")
+        host.tap(host.top!!.findViewById(R.id.tv_ok))
+        host.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "修改成功" } }
+        assertNotNull(host.await { host.findText("老乙") })
+
+        host.tap(host.top!!.findViewById(R.id.layout_contact_permission))
+        val screen = host.await { host.top as? ContactPermissionActivity }
+        host.await { screen.viewModel.state.value.contactPermissionBean?.takeIf { it.look_me == "1" } }
+        // The screen's switch "不让他（她）看我的朋友圈", as its tap reports it.
+        screen.viewModel.processIntent(ContactPermissionIntent.SeeMePermission)
+        host.await { get("friend_circle/getFriendCirclePermissions?to_im_user_id=" + b.im_user_id, AppData.token!!).takeIf { "\"look_me\":\"2\"" in it } }
+    }
+
+    @Test
+    fun createTagAndRefuseAnEmptyName() {
+        val (a, b) = users(7, 8)
+        befriend(a, b)
+        val host = AppHost()
+        host.launchAs(a.phone)
+        host.tap(host.top!!.findViewById<View>(R.id.layout_contact))
+        host.tap(tappable(host.await { host.findText("标签") }))
+        host.tap(host.top!!.findViewById(R.id.tv_add_tag))
+        host.tap(host.dialogView(R.id.tv_ok))
+        host.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "请输入内容" } }
+        (host.dialogView(R.id.et_content) as android.widget.EditText).setText("同事")
+        host.tap(host.dialogView(R.id.tv_ok))
+        assertNotNull(host.await { host.findText("同事(0)") })
+        assertNotNull(host.findText("未设置标签的朋友(1)"))
+    }
+
     /** Two real-name verified users of this area's range, with their IM accounts (the app server imports them). */
     private fun users(vararg k: Int): List<UserInfoBean> = k.map {
         val phone = "138160000%02d".format(it)
         ApiServer.server.addUser(phone, "用户$it", true)
         ApiServer.login(phone).also { u -> V2TIMCloud.importAccount(u.im_user_id, u.nick_name, u.avatar, 0, 0) }
+    }
+
+    /** a asks b and b accepts, through the app's IM calls. */
+    private fun befriend(a: UserInfoBean, b: UserInfoBean) {
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        fun login(u: UserInfoBean) {
+            AppData.userInfo = u
+            var done: Boolean? = null
+            V2TIMManagerUtil.imLogin(context) { done = it }
+            assertTrue(awaitMain { done })
+        }
+        login(a)
+        var sent: Boolean? = null
+        V2TIMManagerUtil.addFriend(V2TIMFriendAddApplication(b.im_user_id).apply { addType = V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH }) { sent = it }
+        awaitMain { sent }
+        login(b)
+        var accepted: Boolean? = null
+        V2TIMManagerUtil.agreeFriend(Gson().fromJson("{\"userID\":\"${a.im_user_id}\"}", V2TIMFriendApplication::class.java)) { accepted = true }
+        awaitMain { accepted }
     }
 
     private fun openAddFriend(host: AppHost) {
@@ -97,5 +164,5 @@ class ContactTest {
 
     private fun get(path: String, token: String) = OkHttpClient().newCall(
         Request.Builder().url(ApiServer.server.baseUrl() + "/api/" + path).header("Authorization", token).build()
-    ).execute().close()
+    ).execute().use { it.body!!.string() }
 }
