@@ -26,7 +26,7 @@ public abstract class ItemMomentsLikeAvatarBinding extends ViewDataBinding {
    * The last value given to setBean. getBean returns it as is and starts no rebind.
    */
   @Bindable
-  protected MomentBean mBean;
+  protected MomentBean.Like mBean;
 
   protected ItemMomentsLikeAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageFilterView item) {
@@ -34,10 +34,10 @@ public abstract class ItemMomentsLikeAvatarBinding extends ViewDataBinding {
     this.item = item;
   }
 
-  public abstract void setBean(@Nullable MomentBean bean);
+  public abstract void setBean(@Nullable MomentBean.Like bean);
 
   @Nullable
-  public MomentBean getBean() {
+  public MomentBean.Like getBean() {
     return mBean;
   }
 

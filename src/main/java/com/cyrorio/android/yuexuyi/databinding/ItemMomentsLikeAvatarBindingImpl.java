@@ -54,7 +54,7 @@ public class ItemMomentsLikeAvatarBindingImpl extends ItemMomentsLikeAvatarBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setBean((com.cyrorio.android.yuexuyi.bean.MomentBean) variable);
+            setBean((com.cyrorio.android.yuexuyi.bean.MomentBean.Like) variable);
         }
         else {
             variableSet = false;
@@ -63,7 +63,7 @@ public class ItemMomentsLikeAvatarBindingImpl extends ItemMomentsLikeAvatarBindi
     }
 
     @Override
-    public void setBean(@Nullable com.cyrorio.android.yuexuyi.bean.MomentBean Bean) {
+    public void setBean(@Nullable com.cyrorio.android.yuexuyi.bean.MomentBean.Like Bean) {
         this.mBean = Bean;
         synchronized(this) {
             // Marks the bean dirty before asking for a rebind. Several setBean calls before the
@@ -88,7 +88,7 @@ public class ItemMomentsLikeAvatarBindingImpl extends ItemMomentsLikeAvatarBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cyrorio.android.yuexuyi.bean.MomentBean bean = mBean;
+        com.cyrorio.android.yuexuyi.bean.MomentBean.Like bean = mBean;
         java.lang.String beanAvatar = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -282,12 +282,12 @@ class MomentsActivity : BaseBVActivity<ActivityMomentsBinding, MomentsViewModel>
         }
 
         viewModel.commentLiveData.observe(this) {
-            (binding.recyclerView.models as List<MomentBean>)[it.first - 1].comments.add(it.second)
+            (binding.recyclerView.models as List<MomentBean>)[it.first].comments.add(it.second)
             binding.recyclerView.bindingAdapter.notifyItemChanged(it.first, "")
         }
 
         viewModel.deletePositionLiveData.observe(this) {
-            (binding.recyclerView.models as List<MomentBean>)[it.first - 1].comments.removeAt(it.second)
+            (binding.recyclerView.models as List<MomentBean>)[it.first].comments.removeAt(it.second)
             binding.recyclerView.bindingAdapter.notifyItemChanged(it.first)
         }
 
