@@ -1,0 +1,191 @@
+package com.cyrorio.android.yuexuyi
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cyrorio.android.yuexuyi.ui.moments.details.MomentsDetailsActivity
+import com.cyrorio.android.yuexuyi.ui.moments.friend.FriendMomentsActivity
+import com.cyrorio.android.yuexuyi.ui.moments.moments.MomentsActivity
+import com.cyrorio.android.yuexuyi.ui.moments.publish.PublishMomentsActivity
+import com.cyrorio.android.common.AppData
+import com.cyrorio.android.yuexuyi.util.V2TIMManagerUtil
+import com.google.gson.JsonObject
+import com.tencent.imsdk.v2.V2TIMCloud
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class MomentsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun startServer() {
+            ApiServer.server.addUser("13817000001", "晓风", true)
+            ApiServer.server.addUser("13817000002", "晨雨", true)
+            ApiServer.server.addUser("13817000003", "暮云", true)
+        }
+    }
+
+    private val host = AppHost()
+
+    @Test
+    fun publishLikeAndCommentInTheFeed() {
+        openMoments("13817000001")
+        host.tap(host.top!!.findViewById(R.id.image_publish_moments))
+        val publish = host.await { host.top as? PublishMomentsActivity }
+        host.tap(publish.findViewById(R.id.tv_publish))
+        assertEquals("请输入要发布的内容", ShadowToast.getTextOfLatestToast())
+
+        host.type(R.id.et_content, "今天天气很好")
+        host.tap(publish.findViewById(R.id.tv_publish))
+        host.await { host.top as? MomentsActivity }
+        val row = host.await { rowShowing("今天天气很好") }
+
+        host.tap(row.findViewById(R.id.image_more))
+        host.tap(host.dialogView(R.id.layout_like))
+        host.await { rowShowing("今天天气很好")?.findViewById<View>(R.id.imageView4)?.takeIf { it.isShown } }
+
+        host.tap(rowShowing("今天天气很好")!!.findViewById(R.id.image_more))
+        host.tap(host.dialogView(R.id.layout_comment))
+        send("一起出去走走")
+        host.await { rowShowing("一起出去走走") }
+        // The server keeps both: a fresh feed shows them again.
+        host.back()
+        host.tap(host.top!!.findViewById(R.id.layout_moments))
+        val again = host.await { rowShowing("今天天气很好") }
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.imageView4).visibility)
+        host.await { rowShowing("一起出去走走") }
+    }
+
+    @Test
+    fun aFriendRepliesToACommentThenDeletesTheReply() {
+        val author = ApiServer.login("13817000002")
+        post(author.token, "friend_circle/postOnMoments", "type" to "1", "content" to "周末去爬山")
+        val momentId = feed(author.token)[0].asJsonObject["id"].asString
+        post(author.token, "friend_circle/postComment", "post_id" to momentId, "content" to "有人一起吗")
+
+        openMoments("13817000003")
+        val row = host.await { rowShowing("周末去爬山") }
+        // Another's moment offers no delete.
+        assertEquals(View.GONE, row.findViewById<View>(R.id.image_delete).visibility)
+        host.tap(host.await { rowShowing("有人一起吗", row) })
+        send("我去")
+        val reply = host.await { rowShowing("我去")?.let { rowShowing("我去", it) } }
+
+        reply.performLongClick()
+        host.settle()
+        host.tap(host.findText("删除")!!)
+        host.await { if (rowShowing("我去") == null) true else null }
+        assertEquals(1, feed(author.token)[0].asJsonObject["comments"].asJsonArray.size())
+    }
+
+    @Test
+    fun myMomentsDetailsAndDelete() {
+        openMoments("13817000003")
+        host.tap(host.top!!.findViewById(R.id.image_publish_moments))
+        host.type(R.id.et_content, "第一条动态")
+        host.tap(host.await { host.top as? PublishMomentsActivity }.findViewById(R.id.tv_publish))
+        host.await { rowShowing("第一条动态") }
+
+        host.tap(host.top!!.findViewById(R.id.layout_moments))
+        val mine = host.await { host.top as? FriendMomentsActivity }
+        val item = host.await { rowShowing("第一条动态", list = mine.findViewById(R.id.recyclerView)) }
+        host.tap(item)
+        val details = host.await { host.top as? MomentsDetailsActivity }
+        host.await { details.window.decorView.textView("第一条动态") }
+
+        host.tap(details.findViewById(R.id.image_delete))
+        host.tap(host.dialogView(R.id.tv_confirm))
+        host.await { host.top as? FriendMomentsActivity }
+        host.await { if (mine.window.decorView.textView("第一条动态") == null) true else null }
+        assertTrue(feed(AppData.userInfo!!.token).none { it.asJsonObject["content"].asString == "第一条动态" })
+    }
+
+    @Test
+    fun aMomentGoneOrNotMineIsRefused() {
+        val owner = ApiServer.login("13817000001")
+        val other = ApiServer.login("13817000002")
+        post(owner.token, "friend_circle/postOnMoments", "type" to "1", "content" to "只能我删")
+        val id = feed(owner.token)[0].asJsonObject["id"].asString
+        assertEquals("只能删除自己的动态", post(other.token, "friend_circle/deleteMoments", "post_id" to id)["msg"].asString)
+        assertEquals(200, post(owner.token, "friend_circle/deleteMoments", "post_id" to id)["code"].asInt)
+        assertEquals("该动态已删除或不可见", post(other.token, "friend_circle/setLike", "post_id" to id)["msg"].asString)
+        assertEquals("请选择图片", post(owner.token, "friend_circle/postOnMoments", "type" to "2", "content" to "x")["msg"].asString)
+    }
+
+    @Test
+    fun momentsFollowTheFriendsPermissions() {
+        val me = ApiServer.login("13817000002")
+        val friend = ApiServer.login("13817000003")
+        post(me.token, "friend_circle/postOnMoments", "type" to "1", "content" to "只给部分好友看")
+        val id = feed(me.token)[0].asJsonObject["id"].asString
+        fun friendSees() = feed(friend.token).any { it.asJsonObject["id"].asString == id }
+        fun set(who: String, of: String, vararg flags: Pair<String, String>) =
+            assertEquals(200, post(who, "friend_circle/setFriendCirclePermissions", "to_im_user_id" to of, *flags)["code"].asInt)
+
+        assertTrue(friendSees())
+        set(me.token, friend.im_user_id, "look_me" to "2")
+        assertTrue(!friendSees())
+        assertEquals(400, post(friend.token, "friend_circle/getMomentInfo", "post_id" to id)["code"].asInt)
+        set(me.token, friend.im_user_id, "look_me" to "1")
+        set(friend.token, me.im_user_id, "look_him" to "2")
+        assertTrue(!friendSees())
+        set(friend.token, me.im_user_id, "look_him" to "1", "chat_only" to "2")
+        assertTrue(!friendSees())
+        set(friend.token, me.im_user_id, "chat_only" to "1")
+        assertTrue(friendSees())
+    }
+
+    /** Signs in as [phone] and opens 好友动态 from the Me tab. */
+    private fun openMoments(phone: String) {
+        val main = host.launchAs(phone)!!
+        // Signed in to IM as the login screen does.
+        AppData.userInfo!!.let { V2TIMCloud.importAccount(it.im_user_id, it.nick_name, it.avatar, 0, 0) }
+        var signedIn: Boolean? = null
+        V2TIMManagerUtil.imLogin(main) { signedIn = it }
+        assertEquals(true, host.await { signedIn })
+        host.tap(main.findViewById<ViewGroup>(R.id.ll_bottom).getChildAt(4))
+        host.tap(host.top!!.findViewById(R.id.layout_moments))
+        host.await { host.top as? MomentsActivity }
+    }
+
+    /** Types [text] into the comment box shown last and sends it. */
+    private fun send(text: String) {
+        val box = ShadowDialog.getLatestDialog().window!!.decorView
+        fun edit(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
+        edit(box)!!.setText(text)
+        host.tap(box.textView("发送")!!)
+    }
+
+    private fun list(): RecyclerView? = host.top?.findViewById(R.id.recyclerView)
+
+    /** The row of [list] (or, within the feed row [inside], the comment row) whose text holds [text]. */
+    private fun rowShowing(text: String, inside: View? = null, list: RecyclerView? = list()): View? {
+        val rv = inside?.findViewById<RecyclerView>(R.id.rv_comment) ?: list ?: return null
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { it.textView(text) != null }
+    }
+
+    private fun View.textView(text: String): View? = when {
+        this is TextView && this.text.contains(text) && isShown -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).textView(text) }
+        else -> null
+    }
+
+    private fun feed(token: String) = post(token, "friend_circle/getMomentList", "type" to "1")["data"].asJsonObject["data"].asJsonArray
+        .filter { it.asJsonObject["type"].asString != "4" }
+
+    private fun post(token: String, path: String, vararg fields: Pair<String, String>): JsonObject = OkHttpClient().newCall(
+        Request.Builder().url(ApiServer.server.baseUrl() + "/api/" + path).header("Authorization", token)
+            .post(FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()).build()
+    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+}
