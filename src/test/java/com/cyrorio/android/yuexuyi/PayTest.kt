@@ -125,7 +125,7 @@ class PayTest {
         assertEquals("确认使用300积分兑换", vip.binding.tvConfirm.text.toString())
         tap(vip.binding.tvConfirm)
         host.await { toast("积分不足") }
-        server.addPoints(phone, 350)
+        server.givePoints(phone, 350)
         tap(vip.binding.tvConfirm)
         host.await { toast("兑换成功") }
     }

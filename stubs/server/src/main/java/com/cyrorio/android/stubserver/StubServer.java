@@ -107,10 +107,6 @@ public final class StubServer {
         synchronized (store) { payPaid.accept(orderNo); }
     }
 
-    /** Test-only: the user of phone earns (or spends) points. */
-    public void addPoints(String phone, int delta) {
-        synchronized (store) { store.addPoints(store.byPhone(phone), delta, "测试积分"); }
-    }
 
     /** Set by PayApi: marks an order paid. */
     java.util.function.Consumer<String> payPaid;
@@ -233,6 +229,8 @@ public final class StubServer {
             }
             store.config.add("notice_pop_up", title == null ? com.google.gson.JsonNull.INSTANCE : box);
         }
+    }
+
     /** phone's user earns points (through the points ledger). */
     public void givePoints(String phone, int points) {
         synchronized (store) { store.addPoints(store.byPhone(phone), points, "测试奖励"); }
@@ -288,10 +286,5 @@ public final class StubServer {
     /** Repairs by step points on or off (the operator's switch). */
     public void setSignInStepsSwitch(boolean on) {
         SignInApi.stepsSwitch = on ? "2" : "1";
-    }
-
-    /** Points for the user of phone, as the operator grants them (logged in the points ledger). */
-    public void givePoints(String phone, int points) {
-        synchronized (store) { store.addPoints(store.byPhone(phone), points, "系统赠送"); }
     }
 }
