@@ -42,7 +42,6 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
-import kotlin.jvm.internal.Ref
 
 /**
  * Meeting and live entry screen. It also receives banner ad callbacks and hosts the booked-meeting
