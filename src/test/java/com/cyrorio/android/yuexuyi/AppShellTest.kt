@@ -58,7 +58,7 @@ class AppShellTest {
     }
 
     @Test
-    fun aStartUpNoticeShowsOnce() {
+    fun aStartUpNoticeShowsAndCloses() {
         try {
             ApiServer.server.popUpNotice("系统维护通知", "今晚22点至24点维护", "<p>维护期间会议功能暂停使用</p>")
             host.launchAs("13817000021")
