@@ -115,9 +115,9 @@ public class AaptLink {
         + before / 1000000 + " MB of R.java cut to " + after / 1000000 + " MB)");
   }
 
-  static final Pattern GIVEN_CLASS = Pattern.compile("class (\\w+) \\{(.*?)\\n  \\}", Pattern.DOTALL);
+  static final Pattern GIVEN_CLASS = Pattern.compile("static final class (\\w+) \\{(.*?)\\n  \\}", Pattern.DOTALL);
   static final Pattern GIVEN_FIELD = Pattern.compile("public static int (\\w+)\\s*=\\s*(-?\\d+|0x[0-9a-fA-F]+);");
-  static final Pattern VALUE_DEF = Pattern.compile("<(string|color|dimen|style|bool|integer|string-array|integer-array|array|plurals|item)\\b([^>]*?)\\bname=\"([^\"]+)\"([^>]*)>");
+  static final Pattern VALUE_DEF = Pattern.compile("<(string-array|integer-array|string|color|dimen|style|bool|integer|array|plurals|item)\\b([^>]*?)\\bname=\"([^\"]+)\"([^>]*)>");
   static final Pattern TYPE_ATTR = Pattern.compile("\\btype=\"(\\w+)\"");
 
   /** public.xml in the app's res: the ids of the given R files for each resource that the app's res defines */
