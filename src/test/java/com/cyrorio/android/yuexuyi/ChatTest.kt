@@ -73,6 +73,8 @@ class ChatTest {
         host.tap(host.top!!.findViewById(R.id.tv_ok))
         host.await { host.top as? GroupChatDetailsActivity }
         assertNotNull(host.await { host.findText("新项目群") })
+        host.tap(host.top!!.findViewById(R.id.layout_group_manage))
+        assertNotNull(host.await { host.findText("转让群主") })
     }
 
     private fun users(vararg k: Int): List<UserInfoBean> = k.map {
