@@ -73,6 +73,9 @@ class ChatTest {
         host.tap(host.top!!.findViewById(R.id.tv_ok))
         host.await { host.top as? GroupChatDetailsActivity }
         assertNotNull(host.await { host.findText("新项目群") })
+        host.tap(host.top!!.findViewById(R.id.tv_view_group_member))
+        host.await { host.top as? com.cyrorio.android.yuexuyi.ui.chat.group.member.GroupMemberActivity }
+        host.back()
         host.tap(host.top!!.findViewById(R.id.layout_group_manage))
         assertNotNull(host.await { host.findText("转让群主") })
     }
