@@ -122,6 +122,8 @@ class ContactTest {
         host.tap(host.dialogView(R.id.tv_ok))
         assertNotNull(host.await { host.findText("同事(0)") })
         assertNotNull(host.findText("未设置标签的朋友(1)"))
+        host.tap(tappable(host.findText("同事(0)")!!))
+        assertNotNull(host.await { host.findText("当前标签无成员") })
     }
 
     /** Two real-name verified users of this area's range, with their IM accounts (the app server imports them). */
