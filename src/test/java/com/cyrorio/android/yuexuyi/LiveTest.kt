@@ -1,12 +1,14 @@
 package com.cyrorio.android.yuexuyi
 
 import android.Manifest
+import android.os.Looper
 import android.view.View
 import com.cyrorio.android.yuexuyi.ui.live.anchor.LiveAnchorActivity
 import com.cyrorio.android.yuexuyi.ui.live.audience.LiveAudienceActivity
 import com.cyrorio.android.yuexuyi.util.V2TIMManagerUtil
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.time.Duration
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Live streaming: an anchor starts and ends a live; a viewer enters a room by the anchor's code. */
+/** Live streaming: an anchor starts, runs (moderation) and ends a live; viewers enter by code, earn trust coins and give gifts; the anchor service. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTest {
     companion object {
@@ -32,19 +34,20 @@ class LiveTest {
     @Test
     fun anchorStartsAndEndsALive() {
         val (phone, code) = anchor(1)
-        val main = enter(phone)
-        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        host.tap(main.findViewById(R.id.tv_start_live))
-        val live = host.await { host.top as? LiveAnchorActivity }
-        host.type(R.id.et_live_room_name, "晚间分享")
-        host.tap(live.findViewById(R.id.tv_start_live))
-        host.await { live.findViewById<View>(R.id.layout_live).takeIf { it.isShown } }
+        val live = startLive(phone, "晚间分享")
         assertEquals(code, text(live, R.id.tv_room_id))
 
         host.back()
         host.tap(host.dialogView(confirm))
-        host.await { live.findViewById<View>(R.id.layout_live_end).takeIf { it.isShown } }
+        await { live.findViewById<View>(R.id.layout_live_end).takeIf { it.isShown } }
         assertTrue(text(live, R.id.tv_live_time).startsWith("直播时长："))
+
+        host.tap(live.findViewById(R.id.image_close))
+        val main = await { host.top as? com.cyrorio.android.yuexuyi.ui.main.MainActivity }
+        host.tap(main.findViewById(R.id.tv_live_statistics))
+        val statistics = await { host.top as? com.cyrorio.android.yuexuyi.ui.live.statistics.LiveStatisticsActivity }
+        val sessions = androidx.lifecycle.ViewModelProvider(statistics)[com.cyrorio.android.yuexuyi.ui.live.statistics.LiveStatisticsViewModel::class.java]
+        assertEquals("0", await { sessions.state.value.liveStatistics.singleOrNull() }.online_num)
     }
 
     @Test
@@ -58,9 +61,9 @@ class LiveTest {
         val main = enter(viewer)
         host.type(R.id.et_live_number, code)
         host.tap(main.findViewById(R.id.tv_add_live))
-        host.await { host.top as? LiveAudienceActivity }
-        host.await { host.findText("午间课堂") }
-        host.await { host.findText(code) }
+        await { host.top as? LiveAudienceActivity }
+        await { host.findText("午间课堂") }
+        await { host.findText(code) }
     }
 
     @Test
@@ -69,15 +72,111 @@ class LiveTest {
         val main = enter(anchor(3).first)
         host.type(R.id.et_live_number, offAir)
         host.tap(main.findViewById(R.id.tv_add_live))
-        host.await { host.findText("主播未开播") }
+        await { host.findText("主播未开播") }
         host.type(R.id.et_live_number, "999999")
         host.tap(main.findViewById(R.id.tv_add_live))
-        host.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "主播代码不存在" } }
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "主播代码不存在" } }
+    }
+
+    @Test
+    fun aViewerEarnsTrustCoinsAndGivesAGift() {
+        val (anchorPhone, code) = anchor(6)
+        call(anchorPhone, "live_room/startLiveStreaming", "name" to "信币课堂")
+        val room = watch(16, code, "信币课堂")
+        await { room.findViewById<View>(R.id.textView63).takeIf { it.isShown } }
+        host.tap(room.findViewById(R.id.layout_letter_coin))
+        host.tap(host.dialogView(R.id.tv_sign_task))
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "签到成功" } }
+        host.tap(host.dialogView(R.id.image_close))
+
+        host.tap(room.findViewById(R.id.image_live_gift))
+        val gifts = await { (host.dialogView(R.id.recyclerView) as androidx.recyclerview.widget.RecyclerView).takeIf { it.childCount > 0 } }
+        host.tap(gifts.getChildAt(0))
+        host.tap(gifts.getChildAt(0).findViewById(R.id.tv_gift))
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "赠送成功" } }
+        assertEquals("4", com.cyrorio.android.common.AppData.userInfo!!.trust_coin_number)
+    }
+
+    @Test
+    fun theAnchorMutesKicksAndNamesAnAdminFromTheBarrage() {
+        ApiServer.server.addUser("13812000019", "观众19", true)
+        val viewer = ApiServer.login("13812000019")
+        val live = startLive(anchor(9).first, "管理场")
+        // the viewer's comment reaches the room's group as the IM cloud delivers it
+        com.tencent.imsdk.v2.V2TIMCloud.importAccount(viewer.im_user_id, viewer.nick_name, viewer.avatar, 0, 0)
+        com.tencent.imsdk.v2.V2TIMCloud.sendTextMessage(viewer.im_user_id, null, live.mLiveBean!!.live_room_number, "主播好")
+        val row = await { host.findText("${viewer.nick_name}: 主播好") }
+        host.tap(row.parent as View)
+        await { host.findText("禁言") }
+        host.tap(host.dialogView(R.id.tv_mute))
+        await { host.findText("取消禁言") }
+        await { host.findText("设为管理员") }
+        host.tap(host.dialogView(R.id.tv_add_manage))
+        await { host.findText("移出管理员") }
+        host.tap(host.dialogView(R.id.tv_quit))
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "已踢出直播间" } }
+    }
+
+    @Test
+    fun startingWithoutTheAnchorServiceLeadsToBuyingIt() {
+        val phone = "13812000008"
+        ApiServer.server.addUser(phone, "主播8", true)
+        ApiServer.server.approveAnchor(phone)
+        val main = enter(phone)
+        host.tap(main.findViewById(R.id.tv_start_live))
+        await { host.findText("您尚未购买主播服务\n请购买后开播") }
+        host.tap(host.dialogView(confirm))
+        val buy = await { host.top as? com.cyrorio.android.yuexuyi.ui.live.service.buy.BuyLiveServiceActivity }
+        await { host.findText("年度主播服务") }
+        host.tap(buy.findViewById(R.id.tv_buy))
+        await { host.top as? com.cyrorio.android.yuexuyi.ui.live.service.pay.LiveServicePayActivity }
+    }
+
+    @Test
+    fun anAnchorReadsTheServiceAndItsTrafficLog() {
+        val main = enter(anchor(12).first)
+        host.tap(main.findViewById(R.id.layout_live_service_detail))
+        val detail = await { host.top as? com.cyrorio.android.yuexuyi.ui.live.service.detail.LiveServiceDetailActivity }
+        await { host.findText("年度主播服务") }
+        host.tap(detail.findViewById(R.id.tv_flow_pack))
+        await { host.top as? com.cyrorio.android.yuexuyi.ui.live.service.pack.LiveServiceFlowPackActivity }
+        await { host.findText("开通年度主播服务") }
+    }
+
+    /** [AppHost.await] with the main looper's clock let run, so that delayed posts and layout passes come due. */
+    private fun <T> await(seconds: Int = 10, value: () -> T?): T = host.await(seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        value()
+    }
+
+    /** The anchor of [phone] starts a live named [name] from the meeting tab. */
+    private fun startLive(phone: String, name: String): LiveAnchorActivity {
+        val main = enter(phone)
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        host.tap(main.findViewById(R.id.tv_start_live))
+        val live = await { host.top as? LiveAnchorActivity }
+        host.type(R.id.et_live_room_name, name)
+        host.tap(live.findViewById(R.id.tv_start_live))
+        await { live.findViewById<View>(R.id.layout_live).takeIf { it.isShown } }
+        return live
+    }
+
+    /** The viewer 13812000000 + [k] (certified, so the meeting tab lets them in) enters the room of [code] named [name]. */
+    private fun watch(k: Int, code: String, name: String): android.app.Activity {
+        val viewer = (13812000000 + k).toString()
+        ApiServer.server.addUser(viewer, "观众$k", true)
+        ApiServer.server.approveAnchor(viewer)
+        val main = enter(viewer)
+        host.type(R.id.et_live_number, code)
+        host.tap(main.findViewById(R.id.tv_add_live))
+        val room = await { host.top as? LiveAudienceActivity }
+        await { host.findText(name) }
+        return room
     }
 
     /** A verified user the operator made an anchor, with the anchor service bought and paid: phone and anchor code. */
     private fun anchor(k: Int): Pair<String, String> {
-        val phone = "1381200000$k"
+        val phone = (13812000000 + k).toString()
         ApiServer.server.addUser(phone, "主播$k", true)
         ApiServer.server.approveAnchor(phone)
         call(phone, "live_room/buyAnchorRole", "id" to "1", "pay_type" to "1", "opening_fee" to "999")
@@ -90,13 +189,13 @@ class LiveTest {
         val main = host.launchAs(phone)!!
         var done = false
         V2TIMManagerUtil.imLogin(main) { done = it }
-        host.await { done.takeIf { it } }
+        await { done.takeIf { it } }
         return main
     }
 
     private fun text(a: android.app.Activity, id: Int) = a.findViewById<android.widget.TextView>(id).text.toString()
 
-    /** The user of [phone] calls [path] with a fresh session, as the app would; answers the data. */
+    /** The user of [phone] calls [path] with a fresh session, as the app would; answers the reply. */
     private fun call(phone: String, path: String, vararg fields: Pair<String, String>): JsonObject? {
         val token = ApiServer.login(phone).token
         val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()

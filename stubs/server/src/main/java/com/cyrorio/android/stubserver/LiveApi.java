@@ -452,24 +452,7 @@ final class LiveApi {
             return null;
         });
         // WinPrizeBean of a drawn bag.
-        s.route("live_room/getLuckyBagWinningList", true, r -> {
-            Bag b = bag(bags, r);
-            JsonArray list = new JsonArray(), ids = new JsonArray();
-            for (Store.User w : b.winners == null ? List.<Store.User>of() : b.winners) {
-                JsonObject o = new JsonObject();
-                o.addProperty("customer_id", w.customer_id);
-                o.addProperty("nick_name", w.nick_name);
-                o.addProperty("name", w.nick_name);
-                o.addProperty("im_user_id", w.im_user_id);
-                o.addProperty("prize_name", prize(b));
-                list.add(o);
-                ids.add(w.im_user_id);
-            }
-            JsonObject o = new JsonObject();
-            o.add("winning_list", list);
-            o.add("im_user_ids", ids);
-            return o;
-        });
+        s.route("live_room/getLuckyBagWinningList", true, r -> winJson(bag(bags, r)));
         // A winner gives the address for a goods prize, within the seed's prize_claim_days of the draw.
         s.route("live_room/claimPrizes", true, r -> {
             Bag b = bag(bags, r);
@@ -544,12 +527,14 @@ final class LiveApi {
             o.addProperty("trust_coin_number", r.user.trust_coin_number);
             return o;
         });
-        // LetterCoinDetailsBean of the caller's coins in year_month ("yyyy-MM"), newest first.
+        // LetterCoinDetailsBean of the caller's coins in year_month ("yyyy-M"), newest first.
         s.route("trust_coin/getTrustCoinIncomeLog", true, r -> {
+            String[] ym = r.need("year_month", "请选择月份").split("-");
+            String month = ym.length < 2 ? r.str("year_month") : String.format("%s-%02d", ym[0], parse(ym[1]));
             JsonArray out = new JsonArray();
             for (int i = coinLog.size() - 1; i >= 0; i--) {
                 String[] f = coinLog.get(i);
-                if (!f[0].equals(r.user.customer_id) || !f[4].startsWith(r.str("year_month"))) continue;
+                if (!f[0].equals(r.user.customer_id) || !f[4].startsWith(month)) continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("income_type", f[1]);
                 o.addProperty("trust_coin_number", f[2]);
@@ -617,6 +602,25 @@ final class LiveApi {
         return o;
     }
 
+    /** WinPrizeBean of a bag: its winners, none before the draw. */
+    private static JsonObject winJson(Bag b) {
+        JsonArray list = new JsonArray(), ids = new JsonArray();
+        for (Store.User w : b.winners == null ? List.<Store.User>of() : b.winners) {
+            JsonObject o = new JsonObject();
+            o.addProperty("customer_id", w.customer_id);
+            o.addProperty("nick_name", w.nick_name);
+            o.addProperty("name", w.nick_name);
+            o.addProperty("im_user_id", w.im_user_id);
+            o.addProperty("prize_name", prize(b));
+            list.add(o);
+            ids.add(w.im_user_id);
+        }
+        JsonObject o = new JsonObject();
+        o.add("winning_list", list);
+        o.add("im_user_ids", ids);
+        return o;
+    }
+
     /** Draws the winners at random among those who joined; a trust-coin prize is paid at once. */
     private static void draw(Bag b, List<String[]> coinLog) {
         if (b.winners != null) return;
@@ -628,7 +632,7 @@ final class LiveApi {
             addCoins(w, b.json.get("trust_coin").getAsInt());
             coinLog.add(new String[] {w.customer_id, "1", str(b.json, "trust_coin"), "福袋中奖", b.drawnAt});
         }
-        notify(b.room, "l20008", null, null, null);
+        notify(b.room, "l20008", null, null, winJson(b).toString());
     }
 
     private static String status(Bag b, Store.User u, JsonObject cfg) {

@@ -175,6 +175,8 @@ class LiveAudienceDialogFragment : BaseDialogFragment<DialogLiveAudienceBinding>
             }.await()
 
             if(resonse.code == 200){
+                // The IM group drops the viewer as the mute above is mirrored there.
+                LiveUtil.quitGroupMember(groupId, userId)
                 // The host is notified only on success, before the dialog closes.
                 onQuitMember?.invoke()
 
