@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Live streaming: an anchor starts, runs (moderation) and ends a live; viewers enter by code, earn trust coins and give gifts; the anchor service. */
+/** Live streaming: an anchor starts and ends a live; a viewer enters a room by the anchor's code. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTest {
     companion object {
@@ -29,6 +29,11 @@ class LiveTest {
     }
 
     private val host = AppHost()
+    /** The lives a test started over the API, ended after it: phone and record id. */
+    private val started = ArrayList<Pair<String, String>>()
+
+    @org.junit.After
+    fun endLives() = started.forEach { (phone, record) -> call(phone, "live_room/closeLiveRoom", "record_id" to record) }
     private val confirm = com.cyrorio.android.commom.R.id.tv_confirm
 
     @Test
@@ -98,6 +103,31 @@ class LiveTest {
     }
 
     @Test
+    fun aViewerJoinsALuckyBagAndWins() {
+        val (anchorPhone, code) = anchor(7)
+        call(anchorPhone, "live_room/startLiveStreaming", "name" to "福袋场")
+        val room = watch(17, code, "福袋场")
+        ApiServer.server.startLuckyBag(anchorPhone, "保温杯", 0, 1, 8, "1")
+        await { room.findViewById<View>(R.id.layout_lucky_bag).takeIf { it.isShown } }
+        host.tap(room.findViewById(R.id.layout_lucky_bag))
+        host.tap(await { host.findText("一键关注主播") })
+        host.tap(await { host.findText("参与抽奖") })
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "参与成功" } }
+        await(15) { host.findText("恭喜您中奖了") }
+
+        host.tap(host.dialogView(R.id.image_checkbox))
+        host.tap(host.dialogView(R.id.tv_claim))
+        await { runCatching { host.dialogView(R.id.et_nickName) }.getOrNull() }
+        host.tap(host.dialogView(R.id.tv_claim))
+        assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast())
+        listOf(R.id.et_nickName to "张三", R.id.et_phone to "13812000017", R.id.et_area to "北京市东城区",
+            R.id.et_address to "东四大街1号", R.id.et_house_number to "2单元301")
+            .forEach { (id, text) -> (host.dialogView(id) as android.widget.EditText).setText(text) }
+        host.tap(host.dialogView(R.id.tv_claim))
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it.startsWith("领取成功") } }
+    }
+
+    @Test
     fun theAnchorMutesKicksAndNamesAnAdminFromTheBarrage() {
         ApiServer.server.addUser("13812000019", "观众19", true)
         val viewer = ApiServer.login("13812000019")
@@ -115,6 +145,19 @@ class LiveTest {
         await { host.findText("移出管理员") }
         host.tap(host.dialogView(R.id.tv_quit))
         await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "已踢出直播间" } }
+    }
+
+    @Test
+    fun aViewerReportsTheRoom() {
+        val (anchorPhone, code) = anchor(10)
+        call(anchorPhone, "live_room/startLiveStreaming", "name" to "举报场")
+        val room = watch(20, code, "举报场")
+        host.tap(room.findViewById(R.id.image_report))
+        host.tap(await { host.findText("提交") })
+        assertEquals("请选择举报类型", ShadowToast.getTextOfLatestToast())
+        host.tap(await { host.findText("不良广告") })
+        host.tap(host.findText("提交")!!)
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "举报成功" } }
     }
 
     @Test
@@ -200,6 +243,8 @@ class LiveTest {
         val token = ApiServer.login(phone).token
         val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
         val request = Request.Builder().url(ApiServer.server.baseUrl() + "/api/" + path).header("Authorization", token).post(body).build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        val reply = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        if (path == "live_room/startLiveStreaming") started += phone to reply.getAsJsonObject("data").get("record_id").asString
+        return reply
     }
 }
