@@ -29,7 +29,7 @@ class LiveTest {
     }
 
     private val host = AppHost()
-    /** The lives a test started over the API, ended after it: phone and record id. */
+    /** The lives a test started, ended after it: phone and record id. */
     private val started = ArrayList<Pair<String, String>>()
 
     @org.junit.After
@@ -81,6 +81,21 @@ class LiveTest {
         host.type(R.id.et_live_number, "999999")
         host.tap(main.findViewById(R.id.tv_add_live))
         await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "主播代码不存在" } }
+    }
+
+    @Test
+    fun aViewerFollowsTheAnchorAndFindsThemLive() {
+        val (anchorPhone, code) = anchor(5)
+        call(anchorPhone, "live_room/startLiveStreaming", "name" to "关注我")
+        val room = watch(15, code, "关注我")
+        host.tap(room.findViewById(R.id.tv_follow))
+        await { host.findText("已关注") }
+        host.back()
+        val main = await { host.top as? com.cyrorio.android.yuexuyi.ui.main.MainActivity }
+        host.tap(main.findViewById<android.view.ViewGroup>(R.id.ll_bottom).getChildAt(4))
+        host.tap(main.findViewById(R.id.layout_follow))
+        await { host.top as? com.cyrorio.android.yuexuyi.ui.follow.FollowActivity }
+        await { host.findText("主播5") }
     }
 
     @Test
@@ -148,6 +163,19 @@ class LiveTest {
     }
 
     @Test
+    fun aFollowerIsRemindedAndJumpsIn() {
+        val (anchorPhone, _) = anchor(11)
+        call(anchorPhone, "live_room/startLiveStreaming", "name" to "提醒场")
+        val follower = "13812000021"
+        ApiServer.server.addUser(follower, "粉丝21", true)
+        call(follower, "live_room/followUser", "im_user_id" to ApiServer.login(anchorPhone).im_user_id)
+        enter(follower)
+        host.tap(await { runCatching { host.dialogView(R.id.image) }.getOrNull() })
+        await { host.top as? LiveAudienceActivity }
+        await { host.findText("提醒场") }
+    }
+
+    @Test
     fun aViewerReportsTheRoom() {
         val (anchorPhone, code) = anchor(10)
         call(anchorPhone, "live_room/startLiveStreaming", "name" to "举报场")
@@ -201,6 +229,7 @@ class LiveTest {
         host.type(R.id.et_live_room_name, name)
         host.tap(live.findViewById(R.id.tv_start_live))
         await { live.findViewById<View>(R.id.layout_live).takeIf { it.isShown } }
+        started += phone to live.mLiveBean!!.record_id
         return live
     }
 

@@ -124,12 +124,9 @@ class LiveControllerView : FrameLayout {
         binding.tvFollow.setOnSingleClickListener(500) {
             // The anchor cannot follow themselves.
             if (data.anchor_im_user_id == AppData.userInfo?.im_user_id) return@setOnSingleClickListener
-            // Flags are string codes. "1" means not followed, so a tap sends the opposite code
-            // ("1" becomes "2" and anything else becomes "1").
-            if (data.is_follow == "1")
-                mLiveControllerListener?.follow(data.anchor_im_user_id.toString(), "2")
-            else
-                mLiveControllerListener?.follow(data.anchor_im_user_id.toString(), "1")
+            // The current state goes to the listener, as FollowAnchorCallback sends it: "1" (not
+            // followed) follows, anything else unfollows.
+            mLiveControllerListener?.follow(data.anchor_im_user_id.toString(), data.is_follow)
         }
         binding.imageReport.setOnSingleClickListener(500) {
             mLiveControllerListener?.report(data.record_id)
