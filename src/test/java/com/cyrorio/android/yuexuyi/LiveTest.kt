@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Live streaming: an anchor starts and ends a live; a viewer enters a room by the anchor's code. */
+/** Live streaming: an anchor starts, runs (moderation) and ends a live; viewers enter by code or from a reminder, follow, earn trust coins and give gifts, win a lucky bag, report a room; the anchor service. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTest {
     companion object {
