@@ -1,12 +1,14 @@
 package com.cyrorio.android.yuexuyi
 
 import android.Manifest
+import android.os.Looper
 import android.view.View
 import com.cyrorio.android.yuexuyi.ui.live.anchor.LiveAnchorActivity
 import com.cyrorio.android.yuexuyi.ui.live.audience.LiveAudienceActivity
 import com.cyrorio.android.yuexuyi.util.V2TIMManagerUtil
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.time.Duration
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Live streaming: an anchor starts and ends a live; a viewer enters a room by the anchor's code. */
+/** Live streaming: an anchor starts, runs (moderation) and ends a live; viewers enter by code or from a reminder, follow, earn trust coins and give gifts, win a lucky bag, report a room; the anchor service. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTest {
     companion object {
@@ -27,24 +29,30 @@ class LiveTest {
     }
 
     private val host = AppHost()
+    /** The lives a test started, ended after it: phone and record id. */
+    private val started = ArrayList<Pair<String, String>>()
+
+    @org.junit.After
+    fun endLives() = started.forEach { (phone, record) -> call(phone, "live_room/closeLiveRoom", "record_id" to record) }
     private val confirm = com.cyrorio.android.commom.R.id.tv_confirm
 
     @Test
     fun anchorStartsAndEndsALive() {
         val (phone, code) = anchor(1)
-        val main = enter(phone)
-        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        host.tap(main.findViewById(R.id.tv_start_live))
-        val live = host.await { host.top as? LiveAnchorActivity }
-        host.type(R.id.et_live_room_name, "晚间分享")
-        host.tap(live.findViewById(R.id.tv_start_live))
-        host.await { live.findViewById<View>(R.id.layout_live).takeIf { it.isShown } }
+        val live = startLive(phone, "晚间分享")
         assertEquals(code, text(live, R.id.tv_room_id))
 
         host.back()
         host.tap(host.dialogView(confirm))
-        host.await { live.findViewById<View>(R.id.layout_live_end).takeIf { it.isShown } }
+        await { live.findViewById<View>(R.id.layout_live_end).takeIf { it.isShown } }
         assertTrue(text(live, R.id.tv_live_time).startsWith("直播时长："))
+
+        host.tap(live.findViewById(R.id.image_close))
+        val main = await { host.top as? com.cyrorio.android.yuexuyi.ui.main.MainActivity }
+        host.tap(main.findViewById(R.id.tv_live_statistics))
+        val statistics = await { host.top as? com.cyrorio.android.yuexuyi.ui.live.statistics.LiveStatisticsActivity }
+        val sessions = androidx.lifecycle.ViewModelProvider(statistics)[com.cyrorio.android.yuexuyi.ui.live.statistics.LiveStatisticsViewModel::class.java]
+        assertEquals("0", await { sessions.state.value.liveStatistics.singleOrNull() }.online_num)
     }
 
     @Test
@@ -58,9 +66,9 @@ class LiveTest {
         val main = enter(viewer)
         host.type(R.id.et_live_number, code)
         host.tap(main.findViewById(R.id.tv_add_live))
-        host.await { host.top as? LiveAudienceActivity }
-        host.await { host.findText("午间课堂") }
-        host.await { host.findText(code) }
+        await { host.top as? LiveAudienceActivity }
+        await { host.findText("午间课堂") }
+        await { host.findText(code) }
     }
 
     @Test
@@ -69,15 +77,178 @@ class LiveTest {
         val main = enter(anchor(3).first)
         host.type(R.id.et_live_number, offAir)
         host.tap(main.findViewById(R.id.tv_add_live))
-        host.await { host.findText("主播未开播") }
+        await { host.findText("主播未开播") }
         host.type(R.id.et_live_number, "999999")
         host.tap(main.findViewById(R.id.tv_add_live))
-        host.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "主播代码不存在" } }
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "主播代码不存在" } }
+    }
+
+    @Test
+    fun aViewerFollowsTheAnchorAndFindsThemLive() {
+        val (anchorPhone, code) = anchor(5)
+        call(anchorPhone, "live_room/startLiveStreaming", "name" to "关注我")
+        val room = watch(15, code, "关注我")
+        host.tap(room.findViewById(R.id.tv_follow))
+        await { host.findText("已关注") }
+        host.back()
+        val main = await { host.top as? com.cyrorio.android.yuexuyi.ui.main.MainActivity }
+        host.tap(main.findViewById<android.view.ViewGroup>(R.id.ll_bottom).getChildAt(4))
+        host.tap(main.findViewById(R.id.layout_follow))
+        await { host.top as? com.cyrorio.android.yuexuyi.ui.follow.FollowActivity }
+        await { host.findText("主播5") }
+    }
+
+    @Test
+    fun aViewerEarnsTrustCoinsAndGivesAGift() {
+        val (anchorPhone, code) = anchor(6)
+        call(anchorPhone, "live_room/startLiveStreaming", "name" to "信币课堂")
+        val room = watch(16, code, "信币课堂")
+        await { room.findViewById<View>(R.id.textView63).takeIf { it.isShown } }
+        host.tap(room.findViewById(R.id.layout_letter_coin))
+        host.tap(host.dialogView(R.id.tv_sign_task))
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "签到成功" } }
+        host.tap(host.dialogView(R.id.image_close))
+
+        host.tap(room.findViewById(R.id.image_live_gift))
+        val gifts = await { (host.dialogView(R.id.recyclerView) as androidx.recyclerview.widget.RecyclerView).takeIf { it.childCount > 0 } }
+        host.tap(gifts.getChildAt(0))
+        host.tap(gifts.getChildAt(0).findViewById(R.id.tv_gift))
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "赠送成功" } }
+        assertEquals("4", com.cyrorio.android.common.AppData.userInfo!!.trust_coin_number)
+    }
+
+    @Test
+    fun aViewerJoinsALuckyBagAndWins() {
+        val (anchorPhone, code) = anchor(7)
+        call(anchorPhone, "live_room/startLiveStreaming", "name" to "福袋场")
+        val room = watch(17, code, "福袋场")
+        ApiServer.server.startLuckyBag(anchorPhone, "保温杯", 0, 1, 8, "1")
+        await { room.findViewById<View>(R.id.layout_lucky_bag).takeIf { it.isShown } }
+        host.tap(room.findViewById(R.id.layout_lucky_bag))
+        host.tap(await { host.findText("一键关注主播") })
+        host.tap(await { host.findText("参与抽奖") })
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "参与成功" } }
+        await(15) { host.findText("恭喜您中奖了") }
+
+        host.tap(host.dialogView(R.id.image_checkbox))
+        host.tap(host.dialogView(R.id.tv_claim))
+        await { runCatching { host.dialogView(R.id.et_nickName) }.getOrNull() }
+        host.tap(host.dialogView(R.id.tv_claim))
+        assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast())
+        listOf(R.id.et_nickName to "张三", R.id.et_phone to "13812000017", R.id.et_area to "北京市东城区",
+            R.id.et_address to "东四大街1号", R.id.et_house_number to "2单元301")
+            .forEach { (id, text) -> (host.dialogView(id) as android.widget.EditText).setText(text) }
+        host.tap(host.dialogView(R.id.tv_claim))
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it.startsWith("领取成功") } }
+    }
+
+    @Test
+    fun theAnchorMutesKicksAndNamesAnAdminFromTheBarrage() {
+        ApiServer.server.addUser("13812000019", "观众19", true)
+        val viewer = ApiServer.login("13812000019")
+        val live = startLive(anchor(9).first, "管理场")
+        // the viewer's comment reaches the room's group as the IM cloud delivers it
+        com.tencent.imsdk.v2.V2TIMCloud.importAccount(viewer.im_user_id, viewer.nick_name, viewer.avatar, 0, 0)
+        com.tencent.imsdk.v2.V2TIMCloud.sendTextMessage(viewer.im_user_id, null, live.mLiveBean!!.live_room_number, "主播好")
+        val row = await { host.findText("${viewer.nick_name}: 主播好") }
+        host.tap(row.parent as View)
+        await { host.findText("禁言") }
+        host.tap(host.dialogView(R.id.tv_mute))
+        await { host.findText("取消禁言") }
+        await { host.findText("设为管理员") }
+        host.tap(host.dialogView(R.id.tv_add_manage))
+        await { host.findText("移出管理员") }
+        host.tap(host.dialogView(R.id.tv_quit))
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "已踢出直播间" } }
+    }
+
+    @Test
+    fun aFollowerIsRemindedAndJumpsIn() {
+        val (anchorPhone, _) = anchor(11)
+        call(anchorPhone, "live_room/startLiveStreaming", "name" to "提醒场")
+        val follower = "13812000021"
+        ApiServer.server.addUser(follower, "粉丝21", true)
+        call(follower, "live_room/followUser", "im_user_id" to ApiServer.login(anchorPhone).im_user_id)
+        enter(follower)
+        host.tap(await { runCatching { host.dialogView(R.id.image) }.getOrNull() })
+        await { host.top as? LiveAudienceActivity }
+        await { host.findText("提醒场") }
+    }
+
+    @Test
+    fun aViewerReportsTheRoom() {
+        val (anchorPhone, code) = anchor(10)
+        call(anchorPhone, "live_room/startLiveStreaming", "name" to "举报场")
+        val room = watch(20, code, "举报场")
+        host.tap(room.findViewById(R.id.image_report))
+        host.tap(await { host.findText("提交") })
+        assertEquals("请选择举报类型", ShadowToast.getTextOfLatestToast())
+        host.tap(await { host.findText("不良广告") })
+        host.tap(host.findText("提交")!!)
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "举报成功" } }
+    }
+
+    @Test
+    fun startingWithoutTheAnchorServiceLeadsToBuyingIt() {
+        val phone = "13812000008"
+        ApiServer.server.addUser(phone, "主播8", true)
+        ApiServer.server.approveAnchor(phone)
+        val main = enter(phone)
+        host.tap(main.findViewById(R.id.tv_start_live))
+        await { host.findText("您尚未购买主播服务\n请购买后开播") }
+        host.tap(host.dialogView(confirm))
+        val buy = await { host.top as? com.cyrorio.android.yuexuyi.ui.live.service.buy.BuyLiveServiceActivity }
+        await { host.findText("年度主播服务") }
+        host.tap(buy.findViewById(R.id.tv_buy))
+        await { host.top as? com.cyrorio.android.yuexuyi.ui.live.service.pay.LiveServicePayActivity }
+    }
+
+    @Test
+    fun anAnchorReadsTheServiceAndItsTrafficLog() {
+        val main = enter(anchor(12).first)
+        host.tap(main.findViewById(R.id.layout_live_service_detail))
+        val detail = await { host.top as? com.cyrorio.android.yuexuyi.ui.live.service.detail.LiveServiceDetailActivity }
+        await { host.findText("年度主播服务") }
+        host.tap(detail.findViewById(R.id.tv_flow_pack))
+        await { host.top as? com.cyrorio.android.yuexuyi.ui.live.service.pack.LiveServiceFlowPackActivity }
+        await { host.findText("开通年度主播服务") }
+    }
+
+    /** [AppHost.await] with the main looper's clock let run, so that delayed posts and layout passes come due. */
+    private fun <T> await(seconds: Int = 10, value: () -> T?): T = host.await(seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        value()
+    }
+
+    /** The anchor of [phone] starts a live named [name] from the meeting tab. */
+    private fun startLive(phone: String, name: String): LiveAnchorActivity {
+        val main = enter(phone)
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        host.tap(main.findViewById(R.id.tv_start_live))
+        val live = await { host.top as? LiveAnchorActivity }
+        host.type(R.id.et_live_room_name, name)
+        host.tap(live.findViewById(R.id.tv_start_live))
+        await { live.findViewById<View>(R.id.layout_live).takeIf { it.isShown } }
+        started += phone to live.mLiveBean!!.record_id
+        return live
+    }
+
+    /** The viewer 13812000000 + [k] (certified, so the meeting tab lets them in) enters the room of [code] named [name]. */
+    private fun watch(k: Int, code: String, name: String): android.app.Activity {
+        val viewer = (13812000000 + k).toString()
+        ApiServer.server.addUser(viewer, "观众$k", true)
+        ApiServer.server.approveAnchor(viewer)
+        val main = enter(viewer)
+        host.type(R.id.et_live_number, code)
+        host.tap(main.findViewById(R.id.tv_add_live))
+        val room = await { host.top as? LiveAudienceActivity }
+        await { host.findText(name) }
+        return room
     }
 
     /** A verified user the operator made an anchor, with the anchor service bought and paid: phone and anchor code. */
     private fun anchor(k: Int): Pair<String, String> {
-        val phone = "1381200000$k"
+        val phone = (13812000000 + k).toString()
         ApiServer.server.addUser(phone, "主播$k", true)
         ApiServer.server.approveAnchor(phone)
         call(phone, "live_room/buyAnchorRole", "id" to "1", "pay_type" to "1", "opening_fee" to "999")
@@ -90,17 +261,19 @@ class LiveTest {
         val main = host.launchAs(phone)!!
         var done = false
         V2TIMManagerUtil.imLogin(main) { done = it }
-        host.await { done.takeIf { it } }
+        await { done.takeIf { it } }
         return main
     }
 
     private fun text(a: android.app.Activity, id: Int) = a.findViewById<android.widget.TextView>(id).text.toString()
 
-    /** The user of [phone] calls [path] with a fresh session, as the app would; answers the data. */
+    /** The user of [phone] calls [path] with a fresh session, as the app would; answers the reply. */
     private fun call(phone: String, path: String, vararg fields: Pair<String, String>): JsonObject? {
         val token = ApiServer.login(phone).token
         val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
         val request = Request.Builder().url(ApiServer.server.baseUrl() + "/api/" + path).header("Authorization", token).post(body).build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        val reply = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        if (path == "live_room/startLiveStreaming") started += phone to reply.getAsJsonObject("data").get("record_id").asString
+        return reply
     }
 }
