@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Live streaming: an anchor starts, runs (moderation) and ends a live; viewers enter by code or from a reminder, follow, earn trust coins and give gifts, win a lucky bag, report a room; the anchor service. */
+/** Live streaming: an anchor starts, runs (moderation) and ends a live; viewers enter by code or from a reminder, follow, earn trust coins and give gifts, win a lucky bag, report a room; the anchor service; the trust-coin log and the lucky-bag records. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTest {
     companion object {
@@ -212,6 +212,37 @@ class LiveTest {
         host.tap(detail.findViewById(R.id.tv_flow_pack))
         await { host.top as? com.cyrorio.android.yuexuyi.ui.live.service.pack.LiveServiceFlowPackActivity }
         await { host.findText("开通年度主播服务") }
+    }
+
+    @Test
+    fun aViewerReadsTheMonthsTrustCoinLog() {
+        val viewer = "13812000027"
+        ApiServer.server.addUser(viewer, "观众27", true)
+        call(viewer, "trust_coin/addTrustCoinIncome", "live_room_number" to "827", "type" to "1")
+        val main = host.launchAs(viewer)!!
+        host.tap(main.findViewById<android.view.ViewGroup>(R.id.ll_bottom).getChildAt(4))
+        host.tap(main.findViewById(R.id.layout_letter_coin))
+        await { host.top as? com.cyrorio.android.yuexuyi.ui.lettercoin.LetterCoinDetailsActivity }
+        await { host.findText("签到") }
+        await { host.findText("+5") }
+    }
+
+    @Test
+    fun aViewerReadsTheirLuckyBagRecords() {
+        val (anchorPhone, code) = anchor(25)
+        val record = call(anchorPhone, "live_room/startLiveStreaming", "name" to "福袋记录")!!.getAsJsonObject("data")["record_id"].asString
+        ApiServer.server.startLuckyBag(anchorPhone, "保温杯", 0, 1, 300)
+        val viewer = "13812000026"
+        ApiServer.server.addUser(viewer, "观众26", true)
+        val bag = call(viewer, "live_room/getLuckyBagInfo", "record_id" to record)!!.getAsJsonObject("data")["blessing_bag_id"].asString
+        call(viewer, "live_room/participateInLuckyBagLottery", "blessing_bag_id" to bag)
+        val main = enter(viewer)
+        host.tap(main.findViewById<android.view.ViewGroup>(R.id.ll_bottom).getChildAt(1))
+        host.tap(await { host.findText("通知消息")?.parent as? View })
+        await { host.top as? com.cyrorio.android.yuexuyi.ui.notice.msg.NoticeMsgActivity }
+        await { host.findText("待开奖") }
+        await { host.findText("直播间：$code") }
+        await { host.findText("奖品：保温杯") }
     }
 
     /** [AppHost.await] with the main looper's clock let run, so that delayed posts and layout passes come due. */
