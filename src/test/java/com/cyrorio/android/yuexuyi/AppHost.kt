@@ -91,10 +91,9 @@ class AppHost {
         }
     }
 
-    /** A user's tap on [view]: the screens ignore a second tap within half a second (of the app's clock). */
+    /** A user's tap on [view]: the screens ignore a second tap within half a second. */
     fun tap(view: View): Activity? {
         Thread.sleep(510)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(510))
         view.performClick()
         return settle()
     }
