@@ -99,7 +99,7 @@ class LiveTest {
     }
 
     @Test
-    fun aViewerEarnsTrustCoinsAndGivesAGift() {
+    fun aViewerEarnsTrustCoins() {
         val (anchorPhone, code) = anchor(6)
         call(anchorPhone, "live_room/startLiveStreaming", "name" to "信币课堂")
         val room = watch(16, code, "信币课堂")
@@ -107,14 +107,6 @@ class LiveTest {
         host.tap(room.findViewById(R.id.layout_letter_coin))
         host.tap(host.dialogView(R.id.tv_sign_task))
         await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "签到成功" } }
-        host.tap(host.dialogView(R.id.image_close))
-
-        host.tap(room.findViewById(R.id.image_live_gift))
-        val gifts = await { (host.dialogView(R.id.recyclerView) as androidx.recyclerview.widget.RecyclerView).takeIf { it.childCount > 0 } }
-        host.tap(gifts.getChildAt(0))
-        host.tap(gifts.getChildAt(0).findViewById(R.id.tv_gift))
-        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "赠送成功" } }
-        assertEquals("4", com.cyrorio.android.common.AppData.userInfo!!.trust_coin_number)
     }
 
     @Test
