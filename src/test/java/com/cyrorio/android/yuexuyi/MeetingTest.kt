@@ -123,6 +123,8 @@ class MeetingTest {
         tap(main.findViewById(R.id.tv_cancle_room))
         tap(host.await { host.findText("确定") })
         host.await { main.findViewById<View>(R.id.ll_yy_room).takeIf { !it.isShown } }
+        // The card hides at once; the server's answer comes with its toast.
+        host.await { ShadowToast.getTextOfLatestToast().takeIf { it == "取消成功" } }
         assertTrue(api(phone, "meeting/getReserveMeeting").isJsonNull)
     }
 
