@@ -667,6 +667,16 @@ public final class V2TIMCloud {
         }
     }
 
+    /** Sends a custom message (its data) as fromUserID to a user, without membership checks. */
+    public static void sendCustomMessage(String fromUserID, String toUserID, byte[] data) {
+        synchronized (LOCK) {
+            V2TIMMessage m = newMessage(V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM);
+            m.customElem = new V2TIMCustomElem();
+            m.customElem.data = data;
+            send(ensureUser(fromUserID), m, toUserID, null, V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, true);
+        }
+    }
+
     /** Forces a logged-in user offline; the SDK listener hears onKickedOffline. */
     public static void kickOffline(String userID) {
         synchronized (LOCK) {

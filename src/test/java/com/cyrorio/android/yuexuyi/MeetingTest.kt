@@ -222,6 +222,58 @@ class MeetingTest {
         host.await { host.findText("结束的会") }
     }
 
+    @Test
+    fun subscribeUnsubscribeThenJoinFromTheList() {
+        val number = api(user(14), "meeting_vip/createFreeMeeting", "room_name" to "订阅的会", "duration" to "40", "max_people" to "100", "mode" to "2")
+            .asJsonObject.get("room_number").asString
+        val admin = user(15)
+        server.makeAdmin(admin)
+        // A new process: in no meeting yet.
+        AppData.recordId = ""
+        val main = host.launchAs(admin) as MainActivity
+        tap(item("订阅的会"))
+        roomNumber()
+        tap(host.findText("订阅会议")!!)
+        host.await { ShadowToast.getTextOfLatestToast().takeIf { it == "订阅成功" } }
+        assertEquals("2", subscribed(admin, number))
+        tap(host.findText("取消订阅")!!)
+        host.await { ShadowToast.getTextOfLatestToast().takeIf { it == "取消订阅" } }
+        assertEquals("1", subscribed(admin, number))
+        tap(host.findText("订阅会议")!!)
+        host.await { ShadowToast.getTextOfLatestToast().takeIf { it == "订阅成功" } }
+        host.back()
+
+        // Someone joins the subscribed meeting: it shows in the subscription list, and a tap joins it.
+        api(user(16), "meeting/joinMeeting", "room_number" to number)
+        tap(host.await { (main.supportFragmentManager.findFragmentByTag("subscribe") as? androidx.fragment.app.DialogFragment)?.dialog
+            ?.findViewById<View>(com.cyrorio.android.commom.R.id.item) })
+        assertEquals(number, roomNumber())
+    }
+
+    @Test
+    fun hostRemovesAMemberThenLocksAndUnlocks() {
+        val phone = user(17)
+        server.grantMeetingVip(phone, "1")
+        host.launchAs(phone)
+        val create = openCreate(R.id.layout_create_meeting)
+        awaitText(create, R.id.tv_confirm, "创建")
+        tap(create.findViewById(R.id.tv_confirm))
+        val number = roomNumber()
+        val guest = user(18)
+        val guestIm = ApiServer.login(guest).im_user_id
+        api(guest, "meeting/joinMeeting", "room_number" to number)
+        (roomPage().getChildAt(1) as android.widget.EditText).setText(guestIm)
+        tap(host.findText("移出成员")!!)
+        host.await { call(guest, "meeting/joinMeeting", "room_number" to number).get("msg").asString.takeIf { it == "您已被主持人移出该会议" } }
+
+        tap(host.findText("锁定会议")!!)
+        host.await { ShadowToast.getTextOfLatestToast().takeIf { it == "关门成功，不能加入新成员" } }
+        assertEquals("会议已锁定，暂时无法加入", call(user(19), "meeting/joinMeeting", "room_number" to number).get("msg").asString)
+        tap(host.findText("解锁会议")!!)
+        host.await { ShadowToast.getTextOfLatestToast().takeIf { it == "开门成功，可以加入新成员" } }
+        assertEquals(200, call(user(19), "meeting/joinMeeting", "room_number" to number).get("code").asInt)
+    }
+
     /** A real-name verified user of this area's phone range, [k] its own. */
     private fun user(k: Int): String = (13811000000 + k).toString().also { server.addUser(it, "参会者$k", true) }
 
@@ -262,10 +314,15 @@ class MeetingTest {
 
     /** The meeting room screen opens; the number of the room it shows. */
     private fun roomNumber(seconds: Int = 10): String {
-        val room = host.await(seconds) { host.top as? ConferenceMainActivity }
-        return ((room.window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as TextView).text)
-            .split(" ")[2]
+        host.await(seconds) { host.top as? ConferenceMainActivity }
+        return (roomPage().getChildAt(0) as TextView).text.split(" ")[2]
     }
+
+    private fun roomPage() = host.top!!.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+
+    /** is_subscribe of room [number] in the ongoing meetings that admin [phone] sees. */
+    private fun subscribed(phone: String, number: String) = api(phone, "meeting/meetings", "meeting_type" to "1", "page" to "1", "pageSize" to "100")
+        .asJsonObject.getAsJsonArray("items").map { it.asJsonObject }.first { it.get("room_number").asString == number }.get("is_subscribe").asString
 
     /** The end of room [number], as its member [phone] sees it on joining. */
     private fun endTime(phone: String, number: String) =
@@ -277,10 +334,13 @@ class MeetingTest {
         host.await { screen.findViewById<TextView>(id).takeIf { it.isShown && it.text.toString() == text } }
 
     /** [path] as [phone]'s own client calls it (a fresh session of its own); the reply's data. */
-    private fun api(phone: String, path: String, vararg fields: Pair<String, String>) = OkHttpClient().newCall(
+    private fun api(phone: String, path: String, vararg fields: Pair<String, String>) = call(phone, path, *fields).get("data")
+
+    /** The whole reply (code, msg, data) of [path] as [phone] calls it. */
+    private fun call(phone: String, path: String, vararg fields: Pair<String, String>) = OkHttpClient().newCall(
         Request.Builder().url(server.baseUrl() + "/api/" + path).header("Authorization", session(phone))
             .post(FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()).build()
-    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.get("data") }
+    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
 
     private val sessions = HashMap<String, String>()
 

@@ -9,6 +9,7 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.lxj.xpopup.impl.LoadingPopupView
@@ -24,6 +25,8 @@ import com.cyrorio.android.common.AppData
 import com.cyrorio.android.common.base.BaseBVActivity
 import com.cyrorio.android.common.bean.BaseRepo
 import com.cyrorio.android.common.bean.MeetingOperateBean
+import com.cyrorio.android.common.bean.SubscribeBean
+import com.cyrorio.android.common.dialog.SubscribeDialogFragment
 import com.cyrorio.android.common.bean.UserInfoBean
 import com.cyrorio.android.common.event.JumpEvent
 import com.cyrorio.android.common.event.LoginEvent
@@ -74,6 +77,16 @@ class MainActivity : BaseBVActivity<ActivityMainBinding, MainViewModel>(R.layout
         R.drawable.ic_my to R.drawable.ic_my_1
     )
     private val fragments = arrayOfNulls<Fragment>(5)
+
+    /** News of a subscribed meeting (a custom message holding a SubscribeBean) joins the subscription list. */
+    private val subscribeNotifier = object : V2TIMAdvancedMsgListener() {
+        override fun onRecvNewMessage(msg: V2TIMMessage) {
+            val bean = runCatching { GsonUtils.fromJson(String(msg.customElem.data), SubscribeBean::class.java) }.getOrNull()
+            if (bean?.pushType == null || supportFragmentManager.isStateSaved) return
+            (supportFragmentManager.findFragmentByTag("subscribe") as SubscribeDialogFragment?)?.addMeeting(bean)
+                ?: SubscribeDialogFragment().withArguments("subscribeBean" to bean).show(supportFragmentManager, "subscribe")
+        }
+    }
     private var current = -1
 
     override fun initData() {
@@ -84,6 +97,7 @@ class MainActivity : BaseBVActivity<ActivityMainBinding, MainViewModel>(R.layout
         // A resumed session logs in to IM here; the login screens do it after their own login.
         if (V2TIMManager.getInstance().loginUser != AppData.userInfo?.im_user_id) V2TIMManagerUtil.imLogin(this) {}
         V2TIMManager.getMessageManager().addAdvancedMsgListener(messageNotifier)
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(subscribeNotifier)
         V2TIMManager.getFriendshipManager().addFriendListener(friendNotifier)
         selectTab(0)
         fromType()
@@ -109,6 +123,11 @@ class MainActivity : BaseBVActivity<ActivityMainBinding, MainViewModel>(R.layout
         viewModel.getVersion()
         viewModel.getInitData()
         viewModel.getGiftList()
+    }
+
+    override fun onDestroy() {
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(subscribeNotifier)
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -197,11 +216,17 @@ class MainActivity : BaseBVActivity<ActivityMainBinding, MainViewModel>(R.layout
         }
     }
 
+    /** The meeting room's actions; operateId is the member, the room number or the record that each one names. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMeetingOperate(event: MeetingOperateBean) {
         when (event.type) {
+            0 -> viewModel.kickMeeting(event.operateId)
             // The room was closed (time up, or closed by its owner): end the meeting record.
             1 -> viewModel.exitMeeting()
+            2 -> viewModel.subscriptionMeeting(event.operateId)
+            3 -> viewModel.cancelSubscriptionMeeting(event.operateId)
+            4 -> viewModel.meetingClose(event.operateId)
+            5 -> viewModel.meetingOpen(event.operateId)
             // Joined a subscribed meeting: enter its room.
             6 -> startActivity(
                 Intent(this, ConferenceMainActivity::class.java).putExtra(

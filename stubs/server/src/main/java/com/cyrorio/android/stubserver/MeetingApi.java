@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -177,6 +178,7 @@ final class MeetingApi {
                 if (room.door.equals("2")) throw new Fail(400, "会议已锁定，暂时无法加入");
                 if (room.members.size() >= number(room.max_people)) throw new Fail(400, "会议人数已满");
                 room.members.add(im);
+                m.tellSubscribers(room, r.user.nick_name + "加入了会议");
             }
             return m.json(room, r.user);
         });
@@ -339,6 +341,20 @@ final class MeetingApi {
         for (Order o : orders.values())
             if (o.user() == u && o.room()[0] == null)
                 o.room()[0] = open(u, o.name(), o.maxPeople(), o.minutes(), o.mode(), o.roomNumber().isEmpty() ? null : st.reservations.get(u.customer_id));
+    }
+
+    /** Each subscriber of the room who is not in it gets a SubscribeBean as a custom IM message from its host. */
+    private void tellSubscribers(Room room, String desc) {
+        JsonObject o = new JsonObject();
+        o.addProperty("meetingName", room.meeting_name);
+        o.addProperty("roomNumber", room.room_number);
+        o.addProperty("desc", desc);
+        o.addProperty("pushType", "1");
+        for (String sub : subscriptions) {
+            Store.User u = st.users.get(sub.substring(0, sub.indexOf('|')));
+            if (sub.endsWith("|" + room.room_number) && u != null && !room.members.contains(u.im_user_id))
+                LiveApi.im("sendCustomMessage", st.users.get(room.customer_id).im_user_id, u.im_user_id, o.toString().getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     /** The room as the app's MeetingBean; is_subscribe "2" when u subscribed to it. */
