@@ -15,9 +15,7 @@ import com.cyrorio.android.yuexuyi.ui.meeting.points.MeetingPointsActivity
 import com.cyrorio.android.yuexuyi.ui.meeting.vip.MeetingVipActivity
 import com.cyrorio.android.yuexuyi.ui.meeting.vip.MeetingVipPayActivity
 import com.google.gson.JsonParser
-import com.lxj.xpopup.XPopup
 import com.tencent.cloud.tuikit.roomkit.ConferenceMainActivity
-import com.tencent.cloud.tuikit.roomkit.view.component.CloseMeetingPop
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -162,13 +160,12 @@ class MeetingTest {
         awaitText(create, R.id.tv_confirm, "创建")
         tap(create.findViewById(R.id.tv_confirm))
         val number = roomNumber()
-        val room = host.top!!
         val end = endTime(phone, number)
-        XPopup.Builder(room).asCustom(CloseMeetingPop(room)).show()
+        server.meetingTimeUp(phone)
         tap(host.await { host.findText("继续会议") })
         host.await { endTime(phone, number).takeIf { it > end } }
 
-        XPopup.Builder(room).asCustom(CloseMeetingPop(room)).show()
+        server.meetingTimeUp(phone)
         tap(host.await { host.findText("结束会议") })
         host.await { host.top as? MainActivity }
         host.await { if (unEnded(phone) == null) true else null }

@@ -1,6 +1,7 @@
 // Stand-in for TUIRoomKit (com.tencent.cloud.tuikit.roomkit): only what the app calls; the meeting room (TRTC) is not rebuilt.
 // Plain stand-in for the meeting screen: it shows the room it was asked to join, closes when the room is destroyed, and
-// hands the room's actions (remove a member, lock, unlock, subscribe, unsubscribe) to the app as MeetingOperateBean events.
+// hands the room's actions (remove a member, lock, unlock, subscribe, unsubscribe) to the app as MeetingOperateBean events;
+// at the time-up notice of its IM group (m20001) it shows the app's CloseMeetingPop.
 package com.tencent.cloud.tuikit.roomkit;
 
 import android.os.Bundle;
@@ -13,7 +14,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.cyrorio.android.common.AppData;
 import com.cyrorio.android.common.bean.MeetingOperateBean;
+import com.lxj.xpopup.XPopup;
 import com.tencent.cloud.tuikit.roomkit.model.manager.ConferenceController;
+import com.tencent.cloud.tuikit.roomkit.view.component.CloseMeetingPop;
+import com.tencent.cloud.tuikit.roomkit.view.page.MeetingGroupListener;
 
 import java.util.function.Supplier;
 
@@ -21,6 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class ConferenceMainActivity extends AppCompatActivity {
     private LinearLayout page;
+    private MeetingGroupListener groupListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,6 +49,10 @@ public class ConferenceMainActivity extends AppCompatActivity {
         action("解锁会议", 5, AppData.INSTANCE::getRecordId);
         setContentView(page);
         ConferenceController.sharedInstance().enterRoom(this);
+        groupListener = new MeetingGroupListener((groupID, bean) -> {
+            if (roomId.equals(groupID) && "m20001".equals(bean.getStatus_code())) new XPopup.Builder(this).asCustom(new CloseMeetingPop(this)).show();
+        });
+        groupListener.addListener();
     }
 
     private void action(String label, int type, Supplier<String> operateId) {
@@ -56,6 +65,7 @@ public class ConferenceMainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         ConferenceController.sharedInstance().leaveRoom(this);
+        groupListener.removeListener();
         super.onDestroy();
     }
 }

@@ -18,6 +18,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 final class MeetingApi {
     /** A meeting room; it runs until its host destroys it or its end_time passes. door "1" open, "2" locked. */
@@ -40,6 +43,11 @@ final class MeetingApi {
     private final Map<String, String> vipTypes = new LinkedHashMap<>();     // customer_id -> meeting-VIP plan type
     private final Map<String, Integer> adViews = new LinkedHashMap<>();     // customer_id -> join ads watched
     private int nextId = 80000001;
+    private final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "meeting-clock");
+        t.setDaemon(true);
+        return t;
+    });
 
     private MeetingApi(Store st) { this.st = st; }
 
@@ -289,6 +297,7 @@ final class MeetingApi {
             Room room = m.hosted(r);
             if (room.free) throw new Fail(400, "免费会议不能延长");
             room.end_time = LocalDateTime.parse(room.end_time, Store.TIME).plusMinutes(room.minutes).format(Store.TIME);
+            m.remind(room);
             return m.json(room, r.user);
         };
         s.route("meeting/setMeetingReminder", true, extend);
@@ -440,8 +449,33 @@ final class MeetingApi {
         room.end_time = LocalDateTime.now().plusMinutes(minutes).format(Store.TIME);
         room.members.add(u.im_user_id);
         rooms.put(room.record_id, room);
+        LiveApi.im("createGroup", u.im_user_id, "Meeting", room.room_number, room.meeting_name);
+        remind(room);
         if (booked != null) st.reservations.remove(u.customer_id);
         return room;
+    }
+
+    /** A minute before the room's end its IM group hears time-up (m20001), unless the end has moved or the room ended. */
+    private void remind(Room room) {
+        String end = room.end_time;
+        long delay = java.time.Duration.between(LocalDateTime.now(), LocalDateTime.parse(end, Store.TIME)).getSeconds() - 60;
+        clock.schedule(() -> {
+            synchronized (st) {
+                if (room.live() && room.end_time.equals(end)) timeUp(room);
+            }
+        }, Math.max(0, delay), TimeUnit.SECONDS);
+    }
+
+    void timeUp(Room room) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status_code", "m20001");
+        o.addProperty("record_id", room.record_id);
+        LiveApi.im("sendGroupCustomData", room.room_number, o.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** For a test: the running room that u hosts hears its time-up now. */
+    void timeUpNow(Store.User u) {
+        rooms.values().stream().filter(x -> x.customer_id.equals(u.customer_id) && x.live()).forEach(this::timeUp);
     }
 
     private String roomNumber() {

@@ -186,6 +186,11 @@ public final class StubServer {
         synchronized (store) { meetings.payOrders(store.byPhone(phone)); }
     }
 
+    /** The running meeting that phone's user hosts reaches its last minute now. */
+    public void meetingTimeUp(String phone) {
+        synchronized (store) { meetings.timeUpNow(store.byPhone(phone)); }
+    }
+
     /** phone's user is granted the meeting-VIP plan configId as if paid. */
     public void grantMeetingVip(String phone, String configId) {
         synchronized (store) { store.payTypes.get("4").paid().accept(store.byPhone(phone), configId); }
