@@ -27,6 +27,7 @@ import com.cyrorio.android.yuexuyi.compose.ui.adderss.select.address.SelectAddre
 import com.cyrorio.android.yuexuyi.compose.ui.adderss.select.address.SelectAddressViewModel
 import com.cyrorio.android.yuexuyi.compose.ui.adderss.select.region.SelectRegionViewModel
 import com.cyrorio.android.yuexuyi.compose.ui.notice.order.OrderNoticeViewModel
+import com.cyrorio.android.yuexuyi.compose.ui.order.details.OrderDetailsActivity
 import com.cyrorio.android.yuexuyi.compose.ui.order.details.OrderDetailsEffect
 import com.cyrorio.android.yuexuyi.compose.ui.order.details.OrderDetailsIntent
 import com.cyrorio.android.yuexuyi.compose.ui.order.details.OrderDetailsViewModel
@@ -105,7 +106,7 @@ class MallTest {
     }
 
     @Test
-    fun buyFromTheShowcaseThenPayStaysOpenUntilPaid() {
+    fun buyFromTheShowcaseAndPayByWeChatUntilPaid() {
         ApiServer.server.addUser("13813000004", "买家四", true)
         val phone = "13813000004"
         addAddress(phone, "330000", "330100", "330106")
@@ -133,13 +134,20 @@ class MallTest {
         val pay = host.await { host.top as? ProductOrderPayActivity }
         val sn = pay.intent.getStringExtra("orderSn")!!
         assertEquals("178.00", pay.intent.getStringExtra("price"))
-        assertEquals("1", api(phone, "mall/getMallOrderStatus", "order_sn" to sn).get("status").asString)
         assertEquals("支付金额与订单不符", apiFail(phone, "mall/mallPay", "order_sn" to sn, "pay_type" to "1", "price" to "1.00"))
-        assertEquals("6", api(phone, "mall/mallPay", "order_sn" to sn, "pay_type" to "1", "price" to "178.00").get("type").asString)
+
+        // WeChat's mini program gets the order's pay fields; it finds no WeChat here, and the order stays unpaid.
+        host.tap(pay.findViewById(R.id.tv_pay))
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast())
+        host.tap(host.await { pay.findViewById<View>(R.id.layout_wx).takeIf { it.isShown } })
+        host.tap(pay.findViewById(R.id.tv_pay))
+        assertEquals("order_id=$sn", host.await { pay.viewModel.createOrderLiveData.value }.result.str)
         assertEquals("1", api(phone, "mall/getMallOrderStatus", "order_sn" to sn).get("status").asString)
         ApiServer.server.markMallOrderPaid(sn)
-        assertEquals("2", api(phone, "mall/getMallOrderStatus", "order_sn" to sn).get("status").asString)
-        assertEquals("3", orderOf(phone, sn).get("status").asString)
+        pay.update()   // back from WeChat: the screen asks for the order's state
+        host.tap(host.await { pay.findViewById<View>(R.id.tv_view_order).takeIf { it.isShown } })
+        host.await { host.top as? OrderDetailsActivity }
+        seen { node("待发货") }
     }
 
     @Test

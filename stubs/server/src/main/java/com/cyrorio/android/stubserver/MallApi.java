@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
 
@@ -45,6 +46,8 @@ final class MallApi {
 
     /** What the tests' hooks (StubServer.markMallOrderPaid, shipMallOrder) do to an order of each server's store, by number. */
     static final Map<Store, Consumer<String>> PAID = new WeakHashMap<>(), SHIPPED = new WeakHashMap<>();
+    /** What the test's hook StubServer.listMallProduct does: a copy of a product (by id) on sale in an anchor's showcase. */
+    static final Map<Store, BiConsumer<Store.User, String>> LISTED = new WeakHashMap<>();
 
     private interface Save { void save(Req r, Addr a); }
 
@@ -271,6 +274,16 @@ final class MallApi {
             shop.notice(o, "订单已发货", "您的订单已发货，请注意查收");
         });
 
+        LISTED.put(st, (anchor, from) -> {
+            JsonObject p = shop.product(from).deepCopy();
+            String id = String.valueOf(1001 + products.size());
+            p.addProperty("product_id", id);
+            p.addProperty("anchor_id", anchor.customer_id);
+            products.put(id, p);
+            mall.getAsJsonArray("products").add(p);
+            st.files.put("product_" + id + ".png", st.files.get("product_" + from + ".png"));
+        });
+
         // ---- the address book ----
         s.route("mall/getAddressArea", true, r -> mall.getAsJsonArray("regions"));
 
@@ -444,14 +457,7 @@ final class MallApi {
         // Hands the order to the payment service (an outside one: it answers unpaid); the price must be the order's.
         s.route("mall/mallPay", true, r -> {
             Order o = shop.payable(r);
-            JsonObject result = new JsonObject();
-            result.addProperty("order_id", o.order_sn);
-            JsonObject out = new JsonObject();
-            out.add("result", result);
-            out.addProperty("type", "6");
-            out.addProperty("remark", "");
-            out.addProperty("order_number", o.order_sn);
-            return out;
+            return PayApi.payAnswer(o.order_sn, o.total, "6");
         });
 
         s.route("mall/getMallOrderStatus", true, r -> {
@@ -587,6 +593,13 @@ final class MallApi {
         s.route("mall/notice/getOrderNoticeList", true, r -> page(r, notices.stream()
                 .filter(n -> str(n, "customer_id").equals(r.user.customer_id))
                 .sorted(Comparator.comparing((JsonObject n) -> num(str(n, "id"))).reversed()).toList()));
+    }
+
+    /** Whether the anchor has a product on sale: the live room then shows its yellow cart. */
+    static boolean sells(Store st, String anchorId) {
+        for (JsonElement e : st.config.getAsJsonObject("mall").getAsJsonArray("products"))
+            if (str(e.getAsJsonObject(), "anchor_id").equals(anchorId) && "2".equals(str(e.getAsJsonObject(), "status"))) return true;
+        return false;
     }
 
     private static void makeDefault(List<Addr> addresses, Addr a) {

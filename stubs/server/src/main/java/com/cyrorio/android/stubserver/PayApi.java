@@ -74,30 +74,7 @@ final class PayApi {
             String payType = r.need("pay_type", "请选择支付方式");
             if (!payType.matches("[123]")) throw new Fail(400, "不支持的支付方式");
             Order o = newOrder(st, orders, seq, r, payType);
-            JsonObject result = new JsonObject();
-            result.addProperty("order_id", o.no);
-            for (String f : new String[] {"appid", "partnerid", "alipay_appid", "wx_appid", "sign"}) result.addProperty(f, "");
-            result.addProperty("prepayid", "wx" + o.no);
-            result.addProperty("package", "Sign=WXPay");
-            result.addProperty("noncestr", o.no);
-            result.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            result.addProperty("payStr", "out_trade_no=" + o.no + "&total_amount=" + o.price);
-            result.addProperty("str", "order_id=" + o.no);
-            JsonObject data = new JsonObject();
-            data.addProperty("payinfo", o.no);
-            data.addProperty("payUrl", "");
-            result.add("data", data);
-            JsonObject request = new JsonObject();
-            for (String f : new String[] {"msgType", "appid", "appScheme", "noncestr", "miniuser", "package", "partnerid", "prepayid", "minipath", "sign", "timestamp"})
-                request.addProperty(f, "");
-            request.addProperty("tn", o.no);
-            result.add("appPayRequest", request);
-            JsonObject out = new JsonObject();
-            out.add("result", result);
-            out.addProperty("type", payType);
-            out.addProperty("remark", "");
-            out.addProperty("order_number", o.no);
-            return out;
+            return payAnswer(o.no, o.price, payType);
         });
 
         s.route("pay/getOrderStatus", true, r -> {
@@ -270,6 +247,34 @@ final class PayApi {
             out.add("items", new JsonArray());
             return out;
         });
+    }
+
+    /** The answer of a payment (PayOrderBean) of order no: what the app hands to the payment SDKs, whose answer stays unpaid. */
+    static JsonObject payAnswer(String no, String price, String type) {
+        JsonObject result = new JsonObject();
+        result.addProperty("order_id", no);
+        for (String f : new String[] {"appid", "partnerid", "alipay_appid", "wx_appid", "sign"}) result.addProperty(f, "");
+        result.addProperty("prepayid", "wx" + no);
+        result.addProperty("package", "Sign=WXPay");
+        result.addProperty("noncestr", no);
+        result.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        result.addProperty("payStr", "out_trade_no=" + no + "&total_amount=" + price);
+        result.addProperty("str", "order_id=" + no);
+        JsonObject data = new JsonObject();
+        data.addProperty("payinfo", no);
+        data.addProperty("payUrl", "");
+        result.add("data", data);
+        JsonObject request = new JsonObject();
+        for (String f : new String[] {"msgType", "appid", "appScheme", "noncestr", "miniuser", "package", "partnerid", "prepayid", "minipath", "sign", "timestamp"})
+            request.addProperty(f, "");
+        request.addProperty("tn", no);
+        result.add("appPayRequest", request);
+        JsonObject out = new JsonObject();
+        out.add("result", result);
+        out.addProperty("type", type);
+        out.addProperty("remark", "");
+        out.addProperty("order_number", no);
+        return out;
     }
 
     /** An unpaid order of the type's item (config_id) at its price, which the app's price must match. */
