@@ -34,7 +34,9 @@ import com.cyrorio.android.yuexuyi.compose.ui.order.details.OrderDetailsViewMode
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import com.cyrorio.android.yuexuyi.compose.ui.notice.order.OrderNoticeActivity
+import com.cyrorio.android.yuexuyi.ui.live.audience.LiveAudienceActivity
 import com.cyrorio.android.yuexuyi.ui.live.window.LiveWindowActivity
+import com.cyrorio.android.yuexuyi.util.V2TIMManagerUtil
 import com.cyrorio.android.yuexuyi.ui.main.MainActivity
 import com.cyrorio.android.yuexuyi.ui.product.address.ProductAddressSelectActivity
 import com.cyrorio.android.yuexuyi.ui.product.details.ProductDetailsActivity
@@ -148,6 +150,33 @@ class MallTest {
         host.tap(host.await { pay.findViewById<View>(R.id.tv_view_order).takeIf { it.isShown } })
         host.await { host.top as? OrderDetailsActivity }
         seen { node("待发货") }
+    }
+
+    @Test
+    fun aViewerOpensTheYellowCartOfALiveRoom() {
+        val (anchor, viewer) = "13813000007" to "13813000008"
+        ApiServer.server.addUser(anchor, "主播七", true)
+        ApiServer.server.approveAnchor(anchor)
+        val code = "8" + ApiServer.login(anchor).customer_id
+        call(anchor, "live_room/buyAnchorRole", "id" to "1", "pay_type" to "1", "opening_fee" to "999")
+        ApiServer.server.payLiveOrders(anchor)
+        ApiServer.server.listMallProduct(anchor, "1003")
+        val record = api(anchor, "live_room/startLiveStreaming", "name" to "带货场").get("record_id").asString
+        try {
+            ApiServer.server.addUser(viewer, "观众八", true)
+            ApiServer.server.approveAnchor(viewer)   // the meeting tab's "进入直播间" is for certified users
+            val main = host.launchAs(viewer)!!
+            var inIm = false
+            V2TIMManagerUtil.imLogin(main) { inIm = it }
+            host.await { inIm.takeIf { it } }
+            host.type(R.id.et_live_number, code)
+            host.tap(main.findViewById(R.id.tv_add_live))
+            val room = host.await { host.top as? LiveAudienceActivity }
+            host.tap(host.await { room.findViewById<View>(R.id.image_live_yellow_cart).takeIf { it.isShown } })
+            host.await { host.findText("雪松香薰蜡烛") }
+        } finally {
+            call(anchor, "live_room/closeLiveRoom", "record_id" to record)
+        }
     }
 
     @Test

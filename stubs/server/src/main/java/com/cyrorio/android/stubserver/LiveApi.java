@@ -106,7 +106,7 @@ final class LiveApi {
                     {"anchor_im_user_id", u.im_user_id}, {"anchor_nick_name", u.nick_name}, {"record_id", room.record_id},
                     {"room_name", room.name}, {"room_number", room.room_number}, {"live_room_number", room.live_room_number},
                     {"anchor_area", u.area}, {"prompt", room.prompt}, {"virtual_audiences_num", "0"}, {"red_flower", ""},
-                    {"shopping_cart_status", "1"}, {"display_window_status", "1"}})
+                    {"shopping_cart_status", MallApi.sells(st, u.customer_id) ? "2" : "1"}, {"display_window_status", "1"}})
                 room.listed.addProperty(f[0], f[1]);
             room.listed.addProperty("flv_url", r.base + "/live/" + room.live_room_number + ".flv");
             st.liveRooms.add(room.listed);

@@ -97,6 +97,11 @@ public final class StubServer {
         synchronized (store) { MallApi.PAID.get(store).accept(orderSn); }
     }
 
+    /** The merchant lists a copy of the mall's product productId in the showcase and yellow cart of the anchor of phone. */
+    public void listMallProduct(String phone, String productId) {
+        synchronized (store) { MallApi.LISTED.get(store).accept(store.byPhone(phone), productId); }
+    }
+
     /** The seller ships the paid mall order orderSn. */
     public void shipMallOrder(String orderSn) {
         synchronized (store) { MallApi.SHIPPED.get(store).accept(orderSn); }
