@@ -27,13 +27,16 @@ import com.cyrorio.android.yuexuyi.compose.ui.adderss.select.address.SelectAddre
 import com.cyrorio.android.yuexuyi.compose.ui.adderss.select.address.SelectAddressViewModel
 import com.cyrorio.android.yuexuyi.compose.ui.adderss.select.region.SelectRegionViewModel
 import com.cyrorio.android.yuexuyi.compose.ui.notice.order.OrderNoticeViewModel
+import com.cyrorio.android.yuexuyi.compose.ui.order.details.OrderDetailsActivity
 import com.cyrorio.android.yuexuyi.compose.ui.order.details.OrderDetailsEffect
 import com.cyrorio.android.yuexuyi.compose.ui.order.details.OrderDetailsIntent
 import com.cyrorio.android.yuexuyi.compose.ui.order.details.OrderDetailsViewModel
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import com.cyrorio.android.yuexuyi.compose.ui.notice.order.OrderNoticeActivity
+import com.cyrorio.android.yuexuyi.ui.live.audience.LiveAudienceActivity
 import com.cyrorio.android.yuexuyi.ui.live.window.LiveWindowActivity
+import com.cyrorio.android.yuexuyi.util.V2TIMManagerUtil
 import com.cyrorio.android.yuexuyi.ui.main.MainActivity
 import com.cyrorio.android.yuexuyi.ui.product.address.ProductAddressSelectActivity
 import com.cyrorio.android.yuexuyi.ui.product.details.ProductDetailsActivity
@@ -105,7 +108,7 @@ class MallTest {
     }
 
     @Test
-    fun buyFromTheShowcaseThenPayStaysOpenUntilPaid() {
+    fun buyFromTheShowcaseAndPayByWeChatUntilPaid() {
         ApiServer.server.addUser("13813000004", "买家四", true)
         val phone = "13813000004"
         addAddress(phone, "330000", "330100", "330106")
@@ -133,13 +136,47 @@ class MallTest {
         val pay = host.await { host.top as? ProductOrderPayActivity }
         val sn = pay.intent.getStringExtra("orderSn")!!
         assertEquals("178.00", pay.intent.getStringExtra("price"))
-        assertEquals("1", api(phone, "mall/getMallOrderStatus", "order_sn" to sn).get("status").asString)
         assertEquals("支付金额与订单不符", apiFail(phone, "mall/mallPay", "order_sn" to sn, "pay_type" to "1", "price" to "1.00"))
-        assertEquals("6", api(phone, "mall/mallPay", "order_sn" to sn, "pay_type" to "1", "price" to "178.00").get("type").asString)
+
+        // WeChat's mini program gets the order's pay fields; it finds no WeChat here, and the order stays unpaid.
+        host.tap(pay.findViewById(R.id.tv_pay))
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast())
+        host.tap(host.await { pay.findViewById<View>(R.id.layout_wx).takeIf { it.isShown } })
+        host.tap(pay.findViewById(R.id.tv_pay))
+        assertEquals("order_id=$sn", host.await { pay.viewModel.createOrderLiveData.value }.result.str)
         assertEquals("1", api(phone, "mall/getMallOrderStatus", "order_sn" to sn).get("status").asString)
         ApiServer.server.markMallOrderPaid(sn)
-        assertEquals("2", api(phone, "mall/getMallOrderStatus", "order_sn" to sn).get("status").asString)
-        assertEquals("3", orderOf(phone, sn).get("status").asString)
+        pay.update()   // back from WeChat: the screen asks for the order's state
+        host.tap(host.await { pay.findViewById<View>(R.id.tv_view_order).takeIf { it.isShown } })
+        host.await { host.top as? OrderDetailsActivity }
+        seen { node("待发货") }
+    }
+
+    @Test
+    fun aViewerOpensTheYellowCartOfALiveRoom() {
+        val (anchor, viewer) = "13813000007" to "13813000008"
+        ApiServer.server.addUser(anchor, "主播七", true)
+        ApiServer.server.approveAnchor(anchor)
+        val code = "8" + ApiServer.login(anchor).customer_id
+        call(anchor, "live_room/buyAnchorRole", "id" to "1", "pay_type" to "1", "opening_fee" to "999")
+        ApiServer.server.payLiveOrders(anchor)
+        ApiServer.server.listMallProduct(anchor, "1003")
+        val record = api(anchor, "live_room/startLiveStreaming", "name" to "带货场").get("record_id").asString
+        try {
+            ApiServer.server.addUser(viewer, "观众八", true)
+            ApiServer.server.approveAnchor(viewer)   // the meeting tab's "进入直播间" is for certified users
+            val main = host.launchAs(viewer)!!
+            var inIm = false
+            V2TIMManagerUtil.imLogin(main) { inIm = it }
+            host.await { inIm.takeIf { it } }
+            host.type(R.id.et_live_number, code)
+            host.tap(main.findViewById(R.id.tv_add_live))
+            val room = host.await { host.top as? LiveAudienceActivity }
+            host.tap(host.await { room.findViewById<View>(R.id.image_live_yellow_cart).takeIf { it.isShown } })
+            host.await { host.findText("雪松香薰蜡烛") }
+        } finally {
+            call(anchor, "live_room/closeLiveRoom", "record_id" to record)
+        }
     }
 
     @Test
