@@ -4,9 +4,12 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import com.cyrorio.android.yuexuyi.ui.launch.LaunchActivity
 import com.cyrorio.android.yuexuyi.ui.main.MainActivity
+import com.cyrorio.android.yuexuyi.ui.onelogin.OneLoginActivity
 import com.cyrorio.android.yuexuyi.ui.points.PointsDetailActivity
 import com.cyrorio.android.yuexuyi.ui.sign.SignInActivity
+import com.cyrorio.android.yuexuyi.ui.sign.pay.SignInOrderDetailsActivity
 import com.cyrorio.android.yuexuyi.ui.sign.pay.SignInOrderPayActivity
 import com.cyrorio.android.yuexuyi.ui.sign.task.DayTaskActivity
 import okhttp3.FormBody
@@ -25,10 +28,10 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * Signing in on the calendar and the repair ways, the badge, daily tasks and the points log. The server's sign-in
- * clock stands on the 15th of this month, so that there are missed days to repair whatever today is; each missed day's
- * repair way follows from how long ago it was (14th by a video, 13th by points and a video, 12th by points, earlier by
- * paying).
+ * Signing in on the calendar and the repair ways, the badge, daily tasks and the points log, and the launcher's splash.
+ * The server's sign-in clock stands on the 15th of this month, so that there are missed days to repair whatever today
+ * is; each missed day's repair way follows from how long ago it was (14th by a video, 13th by points and a video, 12th
+ * by points, earlier by paying).
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
@@ -44,6 +47,7 @@ class SignInTest {
     fun realClock() {
         server.setSignInClock(null)
         server.setSignInStepsSwitch(false)
+        server.setSplashAd(false)
     }
 
     @Test
@@ -98,7 +102,7 @@ class SignInTest {
     }
 
     @Test
-    fun repairByPayingOpensTheOrderAtTheSubsidisedPrice() {
+    fun repairByPayingAtTheSubsidisedPriceSignsTheDayOnceTheOrderIsPaid() {
         val signIn = openSignIn("13815000004")
         tapDay(signIn, 10)
         assertEquals("补签金额￥3.00", text(host.dialogView(R.id.tv_sign_num)))
@@ -106,6 +110,24 @@ class SignInTest {
         tap(host.dialogView(R.id.tv_pay_confirm))
         val pay = await { host.top as? SignInOrderPayActivity }
         assertEquals("￥2.00", text(pay.findViewById(R.id.tv_pay_num)))
+        tap(await { pay.binding.layoutAlipay.takeIf { it.isShown } })
+        tap(pay.binding.tvPayConfirm)
+        val details = await { host.top as? SignInOrderDetailsActivity }
+        tap(details.binding.tvPayConfirm)
+        server.markPaid(pay.viewModel.signInLiveData.value!!.result.order_id)
+        details.update()   // back from the pay app: the screen asks for the order's state
+        awaitToast("补签成功")
+        await { (host.top as? SignInActivity)?.binding?.bean?.day_list?.get(9)?.sign_in_status?.takeIf { it == "2" } }
+    }
+
+    @Test
+    fun withNoSplashAdFillTheDefaultAdPlaysThenTheAppGoesOn() {
+        server.setSplashAd(true)
+        val launch = host.launch() as LaunchActivity
+        tap(host.dialogView(R.id.tv_agree))
+        await { launch.findViewById<View>(R.id.tv_timing)?.takeIf { it.isShown } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        await { host.top as? OneLoginActivity }
     }
 
     @Test

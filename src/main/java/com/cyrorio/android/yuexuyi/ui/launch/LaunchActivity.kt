@@ -16,14 +16,21 @@ import com.cyrorio.android.common.util.getActivityList
 import com.cyrorio.android.common.util.getSpString
 import com.cyrorio.android.common.util.setSpString
 import com.cyrorio.android.yuexuyi.R
+import com.cyrorio.android.yuexuyi.ad.fusion.FusionSplashManager
+import com.cyrorio.android.yuexuyi.ad.listener.SplashAdListener
+import com.cyrorio.android.yuexuyi.ad.yunjin.YunjinFusitonManager
+import com.cyrorio.android.yuexuyi.ad.yunjin.YunjinSplashManager
+import com.cyrorio.android.yuexuyi.bean.AdBean
 import com.cyrorio.android.yuexuyi.databinding.ActivityLaunchBinding
 import com.cyrorio.android.yuexuyi.dialog.protocol.showProtocolDialog
 import com.cyrorio.android.yuexuyi.ui.main.MainActivity
 import com.cyrorio.android.yuexuyi.ui.onelogin.OneLoginActivity
+import com.cyrorio.android.yuexuyi.util.FusionAdManager
 import com.cyrorio.android.yuexuyi.util.WXApi
+import com.cyrorio.android.yuexuyi.view.SplashDefaultAdView
 
 /**
- * The launcher: first-launch consent, the splash ad config, then the main screen for a saved
+ * The launcher: first-launch consent, the splash ad, then the main screen for a saved
  * session or login otherwise. SchemeActivity does the same for scheme starts.
  */
 class LaunchActivity :
@@ -37,8 +44,7 @@ class LaunchActivity :
             finish()
             return
         }
-        // No splash ad is played here: with or without an ad config the start goes on.
-        viewModel.adLiveData.observe(this) { restoreUser() }
+        viewModel.adLiveData.observe(this) { showSplash(it) }
         viewModel.requestResult.observe(this) { startActivity() }
         if (getSpString("first_launch_app") == "") {
             if (isDialogShow) return
@@ -54,6 +60,34 @@ class LaunchActivity :
             }
         } else {
             viewModel.getAdvert()
+        }
+    }
+
+    /**
+     * The splash ad of a config whose is_disable is "1" (advertiser "3" Fusion, else Yunjin) before the start goes on;
+     * with no fill the failure is reported and the default ad plays instead, until it ends or is skipped.
+     */
+    private fun showSplash(ad: AdBean?) {
+        if (ad?.is_disable != "1") return restoreUser()
+        val listener = object : SplashAdListener {
+            override fun onClose() = restoreUser()
+
+            override fun onSplashLoadFail(errorMessage: Any) {
+                viewModel.adFail(0, errorMessage.toString(), 0, ad.advertiser, ad.advert_code)
+                binding.flAd.addView(SplashDefaultAdView(mContext).apply {
+                    onCompleteListener = ::restoreUser
+                    start()
+                })
+            }
+        }
+        if (ad.advertiser == "3") {
+            FusionAdManager.init(mContext) {
+                if (it) FusionSplashManager(this, binding.flAd, listener).load(ad.space_id) else listener.onSplashLoadFail("sdk初始化失败")
+            }
+        } else {
+            YunjinFusitonManager.init(mContext) {
+                if (it) YunjinSplashManager(this, binding.flAd, listener).load(ad.space_id) else listener.onSplashLoadFail("sdk初始化失败")
+            }
         }
     }
 

@@ -47,8 +47,18 @@ final class SignInApi {
         return ago <= 1 ? "2" : ago == 2 ? "4" : ago == 3 ? "3" : "1";
     }
 
+    /**
+     * The operator's splash ad (the ads' business_space "screen"): served to the app (is_disable "1") or switched off
+     * ("2", the seed's, so that a start goes straight on); the system property stub.splash=true serves it.
+     */
+    static void splashAd(Store st, boolean on) {
+        for (JsonElement e : st.list("ads"))
+            if (e.getAsJsonObject().get("business_space").getAsString().equals("screen")) e.getAsJsonObject().addProperty("is_disable", on ? "1" : "2");
+    }
+
     static void register(StubServer s) {
         Store st = s.store;
+        if (Boolean.getBoolean("stub.splash")) splashAd(st, true);
         stepsSwitch = st.setting("sign_in_steps_switch");
         Map<String, Integer> repairsToday = new HashMap<>();      // customer_id|date -> repairs made that day
         Map<Integer, Integer> vipExtras = new HashMap<>();        // ledger index -> the VIP extra in its amount

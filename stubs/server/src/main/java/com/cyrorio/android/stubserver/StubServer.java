@@ -287,4 +287,9 @@ public final class StubServer {
     public void setSignInStepsSwitch(boolean on) {
         SignInApi.stepsSwitch = on ? "2" : "1";
     }
+
+    /** The operator serves the splash ad (on) or switches it off (the seed's). */
+    public void setSplashAd(boolean on) {
+        synchronized (store) { SignInApi.splashAd(store, on); }
+    }
 }
