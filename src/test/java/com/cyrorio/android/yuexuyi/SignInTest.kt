@@ -123,9 +123,11 @@ class SignInTest {
     @Test
     fun withNoSplashAdFillTheDefaultAdPlaysThenTheAppGoesOn() {
         server.setSplashAd(true)
+        val reports = server.clientLogs("splash")
         val launch = host.launch() as LaunchActivity
         tap(host.dialogView(R.id.tv_agree))
         await { launch.findViewById<View>(R.id.tv_timing)?.takeIf { it.isShown } }
+        await { server.clientLogs("splash").takeIf { it > reports } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
         await { host.top as? OneLoginActivity }
     }

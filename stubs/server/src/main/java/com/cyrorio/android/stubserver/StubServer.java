@@ -292,4 +292,9 @@ public final class StubServer {
     public void setSplashAd(boolean on) {
         synchronized (store) { SignInApi.splashAd(store, on); }
     }
+
+    /** How many ad failures of type ("splash", "banner", "insert", "video") the app has reported (log/clientLogs). */
+    public long clientLogs(String type) {
+        synchronized (store) { return store.clientLogs.stream().filter(l -> l.has("type") && l.get("type").getAsString().equals(type)).count(); }
+    }
 }
