@@ -53,9 +53,11 @@ class SignInTest {
     @Test
     fun signsInTodayAfterTheFallbackVideoAndDoublesWithASecond() {
         val signIn = openSignIn("13815000001")
+        val reports = server.clientLogs("video")
         tapDay(signIn, 15)
         tap(host.dialogView(R.id.tv_watch_videos))
         skipFallbackAd(signIn)
+        await { server.clientLogs("video").takeIf { it > reports } }
         tap(await { host.findText("看广告多赚 10 积分") })
         skipFallbackAd(signIn)
         awaitToast("获得10积分")
