@@ -533,6 +533,8 @@ public final class V2TIMCloud {
         friendApps.add(a);
         List<V2TIMFriendApplication> sent = list(appView(a, false));
         notifyIfMe(me.id, friendListeners, l -> l.onFriendApplicationListAdded(sent));
+        List<V2TIMFriendApplication> received = list(appView(a, true));
+        notifyIfMe(id, friendListeners, l -> l.onFriendApplicationListAdded(received));
         return new V2TIMFriendOperationResult(id, ERR_SVR_FRIENDSHIP_ALLOW_TYPE_NEED_CONFIRM, "waiting for the user to accept");
     }
 
@@ -664,6 +666,16 @@ public final class V2TIMCloud {
             m.textElem = new V2TIMTextElem();
             m.textElem.text = text;
             send(ensureUser(fromUserID), m, toUserID, groupID, V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, true);
+        }
+    }
+
+    /** Asks toUserID for friendship as fromUserID (both ways), as REST friend_add does without forcing it. */
+    public static void addFriend(String fromUserID, String toUserID, String wording) {
+        synchronized (LOCK) {
+            V2TIMFriendAddApplication app = new V2TIMFriendAddApplication(toUserID);
+            app.addWording = wording;
+            app.addType = V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH;
+            addFriend(ensureUser(fromUserID), app);
         }
     }
 

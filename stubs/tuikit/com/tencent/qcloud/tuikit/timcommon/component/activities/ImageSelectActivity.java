@@ -1,8 +1,11 @@
 // Stand-in for TUIKit TIMCommon (com.tencent.qcloud.tuikit.timcommon): only what the app calls.
-// Plain stand-in for the image picker screen: it shows its title and the offered images; it is not rebuilt.
+// Plain stand-in for the image picker screen: its title and the offered images, one line each (nothing is downloaded);
+// a tap hands the chosen image back as "data", as the picker does.
 package com.tencent.qcloud.tuikit.timcommon.component.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -14,11 +17,29 @@ public class ImageSelectActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        LinearLayout list = new LinearLayout(this);
+        list.setOrientation(LinearLayout.VERTICAL);
+        setContentView(list);
+        list.addView(line(getIntent().getStringExtra("title")));
         Serializable data = getIntent().getSerializableExtra("data");
-        int count = data instanceof List ? ((List<?>) data).size() : 0;
-        TextView text = new TextView(this);
-        text.setText("Image picker: " + getIntent().getStringExtra("title") + " (" + count + " images)");
-        setContentView(text);
+        if (!(data instanceof List)) return;
+        for (Object o : (List<?>) data) {
+            ImageBean bean = (ImageBean) o;
+            TextView row = line(bean.isDefault() ? "默认背景" : bean.getThumbnailUri());
+            row.setOnClickListener(v -> {
+                setResult(RESULT_OK, new Intent().putExtra("data", bean));
+                finish();
+            });
+            list.addView(row);
+        }
+    }
+
+    private TextView line(String text) {
+        TextView t = new TextView(this);
+        t.setText(text);
+        int p = (int) (12 * getResources().getDisplayMetrics().density);
+        t.setPadding(p, p, p, p);
+        return t;
     }
 
     public static class ImageBean implements Serializable {
