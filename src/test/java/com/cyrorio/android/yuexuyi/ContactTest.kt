@@ -9,14 +9,28 @@ import com.cyrorio.android.common.bean.UserInfoBean
 import com.cyrorio.android.yuexuyi.compose.ui.contact.permission.ContactPermissionActivity
 import com.cyrorio.android.yuexuyi.compose.ui.contact.permission.ContactPermissionIntent
 import com.cyrorio.android.yuexuyi.util.V2TIMManagerUtil
-import com.tencent.imsdk.v2.V2TIMFriendAddApplication
 import com.tencent.imsdk.v2.V2TIMFriendApplication
 import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.cyrorio.android.yuexuyi.compose.ui.contact.news.AddNewContactActivity
 import com.cyrorio.android.yuexuyi.compose.ui.contact.news.AddNewContactIntent
 import com.cyrorio.android.yuexuyi.compose.ui.contact.news.AddNewContactViewModel
 import com.cyrorio.android.yuexuyi.ui.friend.AddFriendActivity
+import com.cyrorio.android.yuexuyi.compose.ui.contact.setting.ContactSettingActivity
+import com.cyrorio.android.yuexuyi.compose.ui.contact.setting.ContactSettingIntent
+import com.cyrorio.android.yuexuyi.compose.ui.contact.setting.ContactSettingViewModel
+import com.cyrorio.android.yuexuyi.ui.scan.ScanActivity
+import com.cyrorio.android.yuexuyi.ui.search.SearchActivity
+import com.cyrorio.android.yuexuyi.ui.search.SearchMoreActivity
 import com.google.gson.Gson
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIForwardSelectActivity
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 import com.tencent.imsdk.v2.V2TIMCloud
 import com.tencent.imsdk.v2.V2TIMManager
 import okhttp3.OkHttpClient
@@ -28,6 +42,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** Area C: contacts and friends, from the main screen's Contacts tab, with two users of this process's IM. */
@@ -126,6 +142,125 @@ class ContactTest {
         assertNotNull(host.await { host.findText("当前标签无成员") })
     }
 
+    @Test
+    fun searchFindsContactsGroupsAndMessages() {
+        val (a, b) = users(17, 18)
+        befriend(a, b)
+        V2TIMCloud.createGroup(a.im_user_id, "Work", null, "用户18的群")
+        V2TIMCloud.sendTextMessage(b.im_user_id, a.im_user_id, null, "用户18说你好")
+        val host = AppHost()
+        host.launchAs(a.phone)
+        host.tap(host.top!!.findViewById<View>(R.id.layout_msg))
+        host.tap(described(host.top!!.window.decorView, "搜索")!!)
+        host.await { host.top as? SearchActivity }
+        host.type(R.id.et_search, "用户18")
+        assertNotNull(host.await { host.findText("用户18说你好") })
+        assertNotNull(host.findText("用户18"))
+        // The groups' section opens all groups found.
+        host.tap(tappable(host.await { host.findText("群聊") }))
+        host.await { host.top as? SearchMoreActivity }
+        host.tap(tappable(host.await { host.findText("用户18的群") }))
+        host.await { host.top as? TUIGroupChatActivity }
+    }
+
+    @Test
+    fun blacklistAFriendAndTakeThemOff() {
+        val (a, b) = users(24, 25)
+        befriend(a, b)
+        val host = AppHost()
+        host.launchAs(a.phone)
+        val settings = openSettings(host, b)
+        // The row "加入黑名单" asks first; its confirm adds.
+        settings.processIntent(ContactSettingIntent.ShowDialog(1))
+        settings.processIntent(ContactSettingIntent.AddBlackList)
+        host.await { blacklist().takeIf { b.im_user_id in it } }
+        host.back()
+        // Opened again from the profile, the screen finds b on the blacklist, and the same row takes b off.
+        host.tap(host.top!!.findViewById(R.id.image_contact_more))
+        val again = ViewModelProvider(host.await { host.top as? ContactSettingActivity })[ContactSettingViewModel::class.java]
+        host.await { again.state.value.isBlackList.takeIf { it } }
+        again.processIntent(ContactSettingIntent.ShowDialog(1))
+        host.await { blacklist().takeIf { b.im_user_id !in it } }
+    }
+
+    @Test
+    fun recommendAContactAsABusinessCardThatTheReceiverOpens() {
+        val (a, b, c) = users(19, 20, 21)
+        befriend(a, b)
+        befriend(a, c)
+        V2TIMCloud.sendTextMessage(c.im_user_id, a.im_user_id, null, "在吗")
+        val host = AppHost()
+        host.launchAs(a.phone)
+        openSettings(host, b).processIntent(ContactSettingIntent.NavigateRecommend)
+        host.await { host.top as? TUIForwardSelectActivity }
+        host.tap(host.await { host.findText(c.nick_name) })
+        host.await { host.top as? ContactSettingActivity }
+        host.await { lastMessageWith(c).takeIf { it?.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM } }
+
+        val hostC = AppHost()
+        hostC.launchAs(c.phone)
+        hostC.await { V2TIMManager.getInstance().loginUser.takeIf { it == c.im_user_id } }
+        hostC.tap(hostC.top!!.findViewById<View>(R.id.layout_msg))
+        hostC.tap(tappable(hostC.await { hostC.findText(a.nick_name) }))
+        hostC.await { hostC.top as? TUIC2CChatActivity }
+        hostC.tap(tappable(hostC.await { hostC.findText(b.nick_name) }))
+        hostC.await { hostC.top as? AddFriendActivity }
+        assertNotNull(hostC.await { hostC.findText("添加到通讯录") })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun scanAFriendsQrCodeFromTheAlbum() {
+        val (a, b) = users(26, 27)
+        val host = AppHost()
+        host.launchAs(a.phone)
+        host.tap(host.top!!.findViewById<View>(R.id.layout_find))
+        host.tap(tappable(host.await { host.findText("扫一扫") }))
+        host.await { host.top as? ScanActivity }
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        // The album ignores a tap within 600 ms of the device's boot (its double-tap guard reads the uptime clock).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        host.tap(host.top!!.findViewById(R.id.layout_album))
+        // The user picks from the album the picture of b's QR code, as the app's "我的二维码" shows it.
+        val picture = qrPicture("https://h5.app.example/pages/downloadPage/downloadCheck?code=" + b.im_user_id)
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = picture.path }))
+        host.await { host.top as? AddFriendActivity }
+        assertNotNull(host.await { host.findText("添加到通讯录") })
+    }
+
+    /** A PNG of [text] as a QR code, drawn from ZXing's matrix. */
+    private fun qrPicture(text: String): java.io.File {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val image = java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        return java.io.File.createTempFile("qrcode", ".png").also { javax.imageio.ImageIO.write(image, "png", it) }
+    }
+
+    /** Opens [friend]'s settings from the Contacts tab and the profile's "more", as its view model. */
+    private fun openSettings(host: AppHost, friend: UserInfoBean): ContactSettingViewModel {
+        host.tap(host.top!!.findViewById<View>(R.id.layout_contact))
+        host.tap(tappable(host.await { host.findText(friend.nick_name) }))
+        host.await { host.findText("发消息") }
+        host.tap(host.top!!.findViewById(R.id.image_contact_more))
+        val screen = host.await { host.top as? ContactSettingActivity }
+        return ViewModelProvider(screen)[ContactSettingViewModel::class.java]
+    }
+
+    private fun blacklist(): List<String> = imValue<List<V2TIMFriendInfo>> { V2TIMManager.getFriendshipManager().getBlackList(it) }.map { it.userID }
+
+    private fun lastMessageWith(u: UserInfoBean): V2TIMMessage? =
+        imValue<List<V2TIMMessage>> { V2TIMManager.getMessageManager().getC2CHistoryMessageList(u.im_user_id, 1, null, it) }.firstOrNull()
+
+    private fun <T> imValue(call: (V2TIMValueCallback<T>) -> Unit): T {
+        var result: T? = null
+        call(object : V2TIMValueCallback<T> {
+            override fun onSuccess(t: T) { result = t }
+            override fun onError(code: Int, desc: String?) = throw AssertionError("$code $desc")
+        })
+        return awaitMain { result }
+    }
+
     /** Two real-name verified users of this area's range, with their IM accounts (the app server imports them). */
     private fun users(vararg k: Int): List<UserInfoBean> = k.map {
         val phone = "138160000%02d".format(it)
@@ -133,7 +268,7 @@ class ContactTest {
         ApiServer.login(phone).also { u -> V2TIMCloud.importAccount(u.im_user_id, u.nick_name, u.avatar, 0, 0) }
     }
 
-    /** a asks b and b accepts, through the app's IM calls. */
+    /** a asks b (through the IM's server side) and b accepts, through the app's IM call. */
     private fun befriend(a: UserInfoBean, b: UserInfoBean) {
         val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
         fun login(u: UserInfoBean) {
@@ -142,10 +277,7 @@ class ContactTest {
             V2TIMManagerUtil.imLogin(context) { done = it }
             assertTrue(awaitMain { done })
         }
-        login(a)
-        var sent: Boolean? = null
-        V2TIMManagerUtil.addFriend(V2TIMFriendAddApplication(b.im_user_id).apply { addType = V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH }) { sent = it }
-        awaitMain { sent }
+        V2TIMCloud.addFriend(a.im_user_id, b.im_user_id, "")
         login(b)
         var accepted: Boolean? = null
         V2TIMManagerUtil.agreeFriend(Gson().fromJson("{\"userID\":\"${a.im_user_id}\"}", V2TIMFriendApplication::class.java)) { accepted = true }
