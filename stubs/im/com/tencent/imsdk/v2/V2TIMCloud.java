@@ -649,6 +649,21 @@ public final class V2TIMCloud {
         }
     }
 
+    /** Makes a member an admin or a plain member again, as REST modify_group_member_info does; members hear it. */
+    public static void setGroupMemberRole(String groupID, String userID, int role) {
+        synchronized (LOCK) {
+            Group g = groups.get(groupID);
+            Member m = g == null ? null : g.members.get(userID);
+            if (m == null || m.role == ROLE_OWNER || m.role == role) return;
+            m.role = role;
+            List<V2TIMGroupMemberInfo> who = list(memberBasic(user(login), g, userID));
+            notifyMembers(g.members.keySet(), l -> {
+                if (role == ROLE_ADMIN) l.onGrantAdministrator(groupID, null, who);
+                else l.onRevokeAdministrator(groupID, null, who);
+            });
+        }
+    }
+
     /** Group system notification with custom data; members hear onReceiveRESTCustomData. */
     public static void sendGroupCustomData(String groupID, byte[] data) {
         synchronized (LOCK) {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Live streaming: an anchor starts, runs (moderation) and ends a live; viewers enter by code or from a reminder, follow, earn trust coins and give gifts, win a lucky bag, report a room; the anchor service; the trust-coin log and the lucky-bag records. */
+/** Live streaming: an anchor starts, runs (moderation, admins) and ends a live and sees a lucky bag's winners; viewers enter by code or from a reminder, swipe to the next room, watch in the float window, follow, earn trust coins and give gifts, win a lucky bag, open a room's poster, report a room; the anchor service and its traffic; the trust-coin log and the lucky-bag records. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTest {
     companion object {
@@ -99,7 +99,7 @@ class LiveTest {
     }
 
     @Test
-    fun aViewerEarnsTrustCoins() {
+    fun aViewerEarnsTrustCoinsAndGivesAGift() {
         val (anchorPhone, code) = anchor(6)
         call(anchorPhone, "live_room/startLiveStreaming", "name" to "信币课堂")
         val room = watch(16, code, "信币课堂")
@@ -107,6 +107,16 @@ class LiveTest {
         host.tap(room.findViewById(R.id.layout_letter_coin))
         host.tap(host.dialogView(R.id.tv_sign_task))
         await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "签到成功" } }
+        host.tap(host.dialogView(R.id.image_close))
+
+        host.tap(room.findViewById(R.id.image_live_gift))
+        val gifts = await { (host.dialogView(R.id.recyclerView) as? androidx.recyclerview.widget.RecyclerView)?.takeIf { it.childCount > 0 } }
+        host.tap(gifts.getChildAt(0))
+        host.tap(gifts.getChildAt(0).findViewById(R.id.tv_gift))
+        // the server's answer: the viewer paid one coin of the five signed for, the anchor got it
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "赠送成功" } }
+        assertEquals("4", ApiServer.login("13812000016").trust_coin_number)
+        assertEquals("1", ApiServer.login(anchorPhone).trust_coin_number)
     }
 
     @Test
@@ -235,6 +245,97 @@ class LiveTest {
         await { host.findText("待开奖") }
         await { host.findText("直播间：$code") }
         await { host.findText("奖品：保温杯") }
+    }
+
+    @Test
+    fun aViewerSwipesToTheNextRoom() {
+        val (firstPhone, code) = anchor(13)
+        call(firstPhone, "live_room/startLiveStreaming", "name" to "上一场")
+        call(anchor(14).first, "live_room/startLiveStreaming", "name" to "下一场")
+        val room = watch(23, code, "上一场")
+        val pager = room.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager2)
+        val rooms = (pager.adapter as com.cyrorio.android.yuexuyi.ui.live.audience.LiveAudienceAdapter).liveList
+        await { rooms.takeIf { it.size > 1 } }
+        pager.beginFakeDrag()
+        pager.fakeDragBy(-pager.height * 0.6f)
+        pager.endFakeDrag()
+        await { host.findText(rooms[1].room_name!!) }
+        assertEquals(1, pager.currentItem)
+    }
+
+    @Test
+    fun aViewerOpensTheRoomsPoster() {
+        val (anchorPhone, code) = anchor(18)
+        call(anchorPhone, "live_room/startLiveStreaming", "name" to "海报场")
+        val room = watch(22, code, "海报场")
+        host.tap(room.findViewById(R.id.image_live_share))
+        // the poster entry shows once the server has answered with the room's share URL and poster
+        host.tap(await { host.findText("海报")?.parent as? View })
+        await { host.findText("分享海报") }
+        await { host.dialogView(R.id.image_poster).takeIf { it.isShown } }
+    }
+
+    @Test
+    fun theAnchorSeesTheLuckyBagsWinners() {
+        val anchorPhone = anchor(28).first
+        val live = startLive(anchorPhone, "开奖场")
+        val viewer = "13812000029"
+        ApiServer.server.addUser(viewer, "观众29", true)
+        ApiServer.server.startLuckyBag(anchorPhone, "保温杯", 0, 1, 3)
+        val bag = call(viewer, "live_room/getLuckyBagInfo", "record_id" to live.mLiveBean!!.record_id!!)!!.getAsJsonObject("data")["blessing_bag_id"].asString
+        call(viewer, "live_room/participateInLuckyBagLottery", "blessing_bag_id" to bag)
+        await(15) { host.findText("1名幸运观众") }
+        await { host.findText("观众29") }
+    }
+
+    @Test
+    fun anAdminTheAnchorNamesIsAnAdminOfTheRoomsGroup() {
+        val (anchorPhone, code) = anchor(30)
+        call(anchorPhone, "live_room/startLiveStreaming", "name" to "管理员场")
+        val room = watch(31, code, "管理员场")
+        val admin = ApiServer.login("13812000031").im_user_id
+        call(anchorPhone, "live_room/setAdministrators", "live_room_number" to "l$code", "im_user_id" to admin)
+        await { room.findViewById<View>(R.id.image_live_mute).takeIf { it.isShown } }
+        var admins: List<String>? = null
+        com.cyrorio.android.yuexuyi.util.LiveUtil.getGroupMembersManager("l$code") { admins = it }
+        assertEquals(listOf(admin), await { admins })
+    }
+
+    @Test
+    fun aViewerWatchesInTheFloatWindowAndGoesBackIn() {
+        val (anchorPhone, code) = anchor(32)
+        call(anchorPhone, "live_room/startLiveStreaming", "name" to "小窗场")
+        val room = watch(33, code, "小窗场")
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true)
+        host.tap(room.findViewById(R.id.image_live_float))
+        // the system starts the service that the room asked for, which shows the window over the app
+        val started = await { shadowOf(room.application).nextStartedService }
+        val service = org.robolectric.Robolectric.buildService(com.cyrorio.android.yuexuyi.service.FloatWindowService::class.java, started).create().startCommand(0, 1)
+        val windows = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWindowManagerImpl>(service.get().getSystemService(android.content.Context.WINDOW_SERVICE))
+        val float = windows.views.single { it.findViewById<View>(R.id.tx_cloud_view) != null }
+        host.tap(float)
+        await { (host.top as? LiveAudienceActivity)?.takeIf { it !== room } }
+        await { host.findText("小窗场") }
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        service.destroy()
+        assertEquals(false, com.cyrorio.android.common.AppData.isShowFloatWindow)
+    }
+
+    @Test
+    fun anAnchorBuysTrafficThroughThePayScreen() {
+        val main = enter(anchor(34).first)
+        host.tap(main.findViewById(R.id.layout_live_service_detail))
+        val detail = await { host.top as? com.cyrorio.android.yuexuyi.ui.live.service.detail.LiveServiceDetailActivity }
+        await { (detail.findViewById<android.widget.EditText>(R.id.et_flow)).takeIf { it.text.isNotEmpty() } }
+        host.type(R.id.et_flow, "50")
+        host.tap(detail.findViewById(R.id.tv_buy))
+        val pay = await { host.top as? com.cyrorio.android.yuexuyi.ui.live.service.pay.LiveServicePayActivity }
+        await { host.findText("充值流量") }
+        host.tap(await { pay.findViewById<View>(R.id.layout_zfb).takeIf { it.isShown } })
+        host.tap(pay.findViewById(R.id.layout_agreement))
+        host.tap(pay.findViewById(R.id.tv_pay))
+        // the payment answers unpaid: the order stays open, and the screen says so
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "支付失败" } }
     }
 
     /** [AppHost.await] with the main looper's clock let run, so that delayed posts and layout passes come due. */

@@ -276,13 +276,16 @@ final class LiveApi {
             return o;
         });
 
-        // LiveShareUrlBean: the room's page on this server, and its words.
+        // LiveShareUrlBean: the room's page on this server, its words and its poster.
+        st.files.put("live_poster.png", new Req.Upload("live_poster.png", "image/png", Store.solidPng(new java.awt.Color(0x3C5BF7))));
+        // The share dialog names the room by the anchor's code (room_number) in live_room_number.
         s.route("live_room/getLiveRoomShareUrl", true, r -> {
-            Room room = byGroup.apply(r.str("live_room_number"));
+            String n = r.str("live_room_number");
+            Room room = byGroup.apply(n.startsWith("l") ? n : "l" + n);
             JsonObject o = new JsonObject();
             o.addProperty("url", r.base + "/live/" + room.room_number);
             o.addProperty("content", room.anchor.nick_name + "正在直播：" + room.name);
-            o.addProperty("poster_img", room.anchor.avatar);
+            o.addProperty("poster_img", r.base + "/files/live_poster.png");
             return o;
         });
 
@@ -300,6 +303,7 @@ final class LiveApi {
             if (room.anchor != r.user) throw new Req.Fail(400, "只有主播可以设置管理员");
             if (!admins.computeIfAbsent(room.live_room_number, k -> new LinkedHashSet<>()).add(r.need("im_user_id", "请选择用户")))
                 throw new Req.Fail(400, "已是管理员");
+            im("setGroupMemberRole", room.live_room_number, r.str("im_user_id"), 300);
             notify(room, "l20001", r.str("im_user_id"), null);
             return null;
         });
@@ -308,6 +312,7 @@ final class LiveApi {
             if (room.anchor != r.user) throw new Req.Fail(400, "只有主播可以设置管理员");
             if (!admins.getOrDefault(room.live_room_number, Set.of()).contains(r.str("im_user_id"))) throw new Req.Fail(400, "不是管理员");
             admins.get(room.live_room_number).remove(r.str("im_user_id"));
+            im("setGroupMemberRole", room.live_room_number, r.str("im_user_id"), 200);
             notify(room, "l20002", r.str("im_user_id"), null);
             return null;
         });

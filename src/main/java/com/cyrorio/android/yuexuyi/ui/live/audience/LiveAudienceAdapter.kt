@@ -62,12 +62,13 @@ class LiveAudienceAdapter : RecyclerView.Adapter<LiveAudienceAdapter.LiveViewHol
     }
 
     /**
-     * A null list is ignored. An empty list still triggers a full refresh.
+     * A null list is ignored. The rooms are inserted after the others, so the pages already laid
+     * out keep their holders (startLive finds the current page's holder by position).
      */
     fun addAllData(liveListBean: List<LiveAudienceBean>?){
         if (liveListBean != null) {
             liveList.addAll(liveListBean)
-            notifyDataSetChanged()
+            notifyItemRangeInserted(liveList.size - liveListBean.size, liveListBean.size)
         }
     }
 
