@@ -20,7 +20,7 @@ import com.hjq.toast.Toaster
  * The application: sets up what the screens expect at start (utils, toasts, the API client, the list items' binding
  * variable) and, once the user has accepted the protocol at a first launch, the SDKs that the launch screen set up then.
  */
-class App : Application() {
+open class App : Application() {
     override fun onCreate() {
         super.onCreate()
         Utils.init(this)

@@ -2,6 +2,8 @@ package com.cyrorio.android.yuexuyi
 
 import android.Manifest
 import android.content.ClipboardManager
+import android.os.Environment
+import android.provider.MediaStore
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** The Me page and the settings: profile edits, avatar, inviter, teenage mode, QR, real name, phone change, leaving. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +59,21 @@ class ProfileTest {
         tap(qr.findViewById(R.id.tv_copy))
         val clip = qr.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
         assertEquals(AppData.userInfo!!.im_user_id, clip)
+    }
+
+    @Test
+    fun myQrCodeIsSavedToTheAlbum() {
+        val main = host.launchAs(user(11, "阿十一", false)) as MainActivity
+        tap(main.findViewById(R.id.layout_my))
+        tap(main.findViewById(R.id.image_qr_code))
+        val qr = host.await { host.top as? QrcodeActivity }
+        shadowOf(qr.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        tap(qr.findViewById(R.id.tv_save))
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        val saved = qr.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.MediaColumns.DATA),
+            "${MediaStore.MediaColumns.RELATIVE_PATH} LIKE ?", arrayOf("${Environment.DIRECTORY_DCIM}/${qr.packageName}%"), null)!!
+            .use { generateSequence { if (it.moveToNext()) File(it.getString(0)) else null }.toList() }
+        assertTrue(saved.single().length() > 0)
     }
 
     @Test
