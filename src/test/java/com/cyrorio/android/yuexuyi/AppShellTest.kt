@@ -7,14 +7,21 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.cyrorio.android.yuexuyi.ui.lifeservice.LifeServiceActivity
+import com.cyrorio.android.yuexuyi.ui.live.audience.LiveAudienceActivity
 import com.cyrorio.android.yuexuyi.ui.main.MainActivity
 import com.cyrorio.android.yuexuyi.ui.scheme.SchemeActivity
 import com.cyrorio.android.yuexuyi.ui.web.WebActivity
+import com.cyrorio.android.yuexuyi.util.V2TIMManagerUtil
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.zhpan.bannerview.BannerViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -25,6 +32,8 @@ class AppShellTest {
     companion object {
         @JvmStatic @BeforeClass fun startServer() {
             ApiServer.server.addUser("13817000021", "星河", true)
+            ApiServer.server.addUser("13817000022", "月影", true)
+            ApiServer.server.approveAnchor("13817000022")
         }
     }
 
@@ -103,15 +112,31 @@ class AppShellTest {
     }
 
     @Test
-    fun aShareLinkOpensTheApp() {
-        host.launchAs("13817000021")
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("xyyxrhtscheand://xyy.xrht.summon/enterLive?room_number=1"))
-            .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
-        assertEquals(SchemeActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
-        // The app already runs: the link brings it to the front.
-        host.top!!.startActivity(link.setClassName(app, SchemeActivity::class.java.name))
-        host.await { host.top as? MainActivity }
+    fun aShareLinkOpensItsLiveRoom() {
+        val anchor = "13817000022"
+        call(anchor, "live_room/buyAnchorRole", "id" to "1", "pay_type" to "1", "opening_fee" to "999")
+        ApiServer.server.payLiveOrders(anchor)
+        val live = call(anchor, "live_room/startLiveStreaming", "name" to "分享场")["data"].asJsonObject
+        try {
+            val main = host.launchAs("13817000021")!!
+            var signedIn = false
+            V2TIMManagerUtil.imLogin(main) { signedIn = it }
+            host.await { signedIn.takeIf { it } }
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("xyyxrhtscheand://xyy.xrht.summon/enterLive?roomId=" + live["live_room_number"].asString))
+                .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+            assertEquals(SchemeActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+            main.startActivity(link.setClassName(app, SchemeActivity::class.java.name))
+            host.await { host.top as? LiveAudienceActivity }
+            host.await { host.findText("分享场") }
+        } finally {
+            call(anchor, "live_room/closeLiveRoom", "record_id" to live["record_id"].asString)
+        }
     }
+
+    private fun call(phone: String, path: String, vararg fields: Pair<String, String>): JsonObject = OkHttpClient().newCall(
+        Request.Builder().url(ApiServer.server.baseUrl() + "/api/" + path).header("Authorization", ApiServer.login(phone).token)
+            .post(FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()).build()
+    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
 
     /** The first page shown by the pager's list. */
     private fun pageOf(v: View): View? = if (v is androidx.recyclerview.widget.RecyclerView) v.getChildAt(0)

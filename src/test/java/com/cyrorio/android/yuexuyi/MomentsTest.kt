@@ -108,6 +108,10 @@ class MomentsTest {
         host.tap(host.dialogView(R.id.tv_confirm))
         host.await { host.top as? FriendMomentsActivity }
         host.await { if (mine.window.decorView.textView("第一条动态") == null) true else null }
+        // The feed behind reloads without it.
+        host.back()
+        host.await { host.top as? MomentsActivity }
+        host.await { if (rowShowing("第一条动态") == null) true else null }
         assertTrue(feed(AppData.userInfo!!.token).none { it.asJsonObject["content"].asString == "第一条动态" })
     }
 

@@ -117,9 +117,11 @@ class MainActivity : BaseBVActivity<ActivityMainBinding, MainViewModel>(R.layout
         fromType()
     }
 
-    /** Sent as Int 1 by the real-name screen and as "FaceIdentifyActivity" after face verification. */
+    /** fromType: sent as Int 1 by the real-name screen and as "FaceIdentifyActivity" after face verification. */
     private fun fromType() {
         if (intent.extras?.get("fromType") != null) getMoniUserInfo(showLoadingPopup = false) {}
+        // A share link (SchemeActivity) names the live room to enter.
+        intent.data?.getQueryParameter("roomId")?.takeIf { it.isNotEmpty() }?.let(::addLive)
     }
 
     private fun selectTab(index: Int) {

@@ -9,6 +9,7 @@ import com.tencent.bugly.crashreport.CrashReport
 import com.cyrorio.android.common.AppData
 import com.cyrorio.android.common.base.BaseBVActivity
 import com.cyrorio.android.common.bean.UserInfoBean
+import com.cyrorio.android.common.event.JumpEvent
 import com.cyrorio.android.common.util.finishAllActivity
 import com.cyrorio.android.common.util.getActivityCache
 import com.cyrorio.android.common.util.getActivityList
@@ -22,6 +23,7 @@ import com.cyrorio.android.yuexuyi.ui.launch.LaunchViewModel
 import com.cyrorio.android.yuexuyi.ui.main.MainActivity
 import com.cyrorio.android.yuexuyi.ui.onelogin.OneLoginActivity
 import com.cyrorio.android.yuexuyi.util.WXApi
+import org.greenrobot.eventbus.EventBus
 
 class SchemeActivity :
     BaseBVActivity<ActivityLaunchBinding, LaunchViewModel>(R.layout.activity_launch) {
@@ -30,6 +32,8 @@ class SchemeActivity :
     override fun initData() {
         //APP已在运行，直接关闭当前页面
         if (getActivityList().size > 1) {
+            // A share link's live room opens from the running main screen; the return from pay has none.
+            liveRoom()?.let { EventBus.getDefault().post(JumpEvent().apply { activity = "LiveAudienceActivity1"; data = it }) }
             getActivityCache().remove(this)
             finish()
             return
@@ -88,12 +92,14 @@ class SchemeActivity :
      */
     private fun startActivity() {
         if (AppData.userInfo != null) {
-            startActivity(Intent(this, MainActivity::class.java).putExtras(bundleOf()))
+            startActivity(Intent(this, MainActivity::class.java).putExtras(bundleOf()).setData(intent.data))
         } else {
             startActivity(Intent(this, OneLoginActivity::class.java).putExtras(bundleOf()))
         }
         finish()
     }
+
+    private fun liveRoom() = intent.data?.getQueryParameter("roomId")?.takeIf { it.isNotEmpty() }
 
     override fun getColorRes() = R.color.transparent
 

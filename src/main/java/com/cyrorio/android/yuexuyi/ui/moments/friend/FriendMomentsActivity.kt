@@ -32,6 +32,7 @@ class FriendMomentsActivity : BaseBVActivity<ActivityFriendMomentsBinding, Frien
                     val intExtra = intent.getIntExtra("position", 0)
 
                     binding.recyclerView.removeAt(intExtra)
+                    setResult(RESULT_OK)
                 }
             }
         }

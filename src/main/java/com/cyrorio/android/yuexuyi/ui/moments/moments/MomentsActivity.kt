@@ -45,8 +45,8 @@ class MomentsActivity : BaseBVActivity<ActivityMomentsBinding, MomentsViewModel>
 
         binding.imageBack.setOnBackActivity(this)
         val launcher = registerForStartActivityResult {
-            // After a successful publish, the list reloads from the first page and jumps to the
-            // top.
+            // After a successful publish or a deletion in my moments, the list reloads from the
+            // first page and jumps to the top.
             if (it.resultCode == RESULT_OK) {
                 binding.pageRefresh.refresh()
                 binding.recyclerView.scrollToPosition(0)
@@ -242,7 +242,8 @@ class MomentsActivity : BaseBVActivity<ActivityMomentsBinding, MomentsViewModel>
             }
             //朋友圈
             onClick(R.id.layout_moments){
-                startActivity(
+                // A moment deleted there comes back as RESULT_OK and reloads the feed.
+                launcher.launch(
                     Intent(this@MomentsActivity, FriendMomentsActivity::class.java).putExtras(
                         bundleOf(
                             "userId" to TUILogin.getUserId(),
