@@ -10,8 +10,12 @@ import com.cyrorio.android.yuexuyi.ui.lifeservice.LifeServiceActivity
 import com.cyrorio.android.yuexuyi.ui.live.audience.LiveAudienceActivity
 import com.cyrorio.android.yuexuyi.ui.main.MainActivity
 import com.cyrorio.android.yuexuyi.ui.scheme.SchemeActivity
+import com.cyrorio.android.yuexuyi.ui.setting.SettingActivity
 import com.cyrorio.android.yuexuyi.ui.web.WebActivity
-import com.cyrorio.android.yuexuyi.util.V2TIMManagerUtil
+import com.cyrorio.android.common.util.FIRST_LAUNCH_APP
+import com.cyrorio.android.common.util.USER_INFO
+import com.cyrorio.android.common.util.setSpString
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zhpan.bannerview.BannerViewPager
@@ -34,6 +38,8 @@ class AppShellTest {
             ApiServer.server.addUser("13817000021", "星河", true)
             ApiServer.server.addUser("13817000022", "月影", true)
             ApiServer.server.approveAnchor("13817000022")
+            ApiServer.server.addUser("13817000023", "晚霞", true)
+            ApiServer.server.approveAnchor("13817000023")
         }
     }
 
@@ -112,24 +118,43 @@ class AppShellTest {
     }
 
     @Test
-    fun aShareLinkOpensItsLiveRoom() {
-        val anchor = "13817000022"
-        call(anchor, "live_room/buyAnchorRole", "id" to "1", "pay_type" to "1", "opening_fee" to "999")
-        ApiServer.server.payLiveOrders(anchor)
-        val live = call(anchor, "live_room/startLiveStreaming", "name" to "分享场")["data"].asJsonObject
+    fun legalPagesOpenFromSettings() {
+        val main = host.launchAs("13817000021")!!
+        host.tap(main.findViewById<ViewGroup>(R.id.ll_bottom).getChildAt(4))
+        host.tap(main.findViewById(R.id.image_setting))
+        host.tap(host.await { host.top as? SettingActivity }.findViewById(R.id.layout_privacy_protocol))
+        assertEquals("隐私政策", host.await { host.top as? WebActivity }.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
+    fun aShareLinkOpensItsLiveRoom() = withLive("13817000022", "分享场") { link ->
+        val main = host.launchAs("13817000021")!!
+        assertEquals(SchemeActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        // The app already runs.
+        main.startActivity(link.setClassName(app, SchemeActivity::class.java.name))
+        host.await { host.top as? LiveAudienceActivity }
+        assertTrue(host.await { host.findText("分享场") }.isShown)
+    }
+
+    @Test
+    fun aShareLinkStartsTheAppInItsLiveRoom() = withLive("13817000023", "冷启动场") { link ->
+        setSpString(FIRST_LAUNCH_APP, "1")
+        setSpString(USER_INFO, Gson().toJson(ApiServer.login("13817000021")))
+        app.startActivity(link.setClassName(app, SchemeActivity::class.java.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        host.await { host.top as? LiveAudienceActivity }
+        assertTrue(host.await { host.findText("冷启动场") }.isShown)
+    }
+
+    /** The anchor of [phone] goes live as [name]; [block] gets the room's share link, and the live ends after it. */
+    private fun withLive(phone: String, name: String, block: (Intent) -> Unit) {
+        call(phone, "live_room/buyAnchorRole", "id" to "1", "pay_type" to "1", "opening_fee" to "999")
+        ApiServer.server.payLiveOrders(phone)
+        val live = call(phone, "live_room/startLiveStreaming", "name" to name)["data"].asJsonObject
         try {
-            val main = host.launchAs("13817000021")!!
-            var signedIn = false
-            V2TIMManagerUtil.imLogin(main) { signedIn = it }
-            host.await { signedIn.takeIf { it } }
-            val link = Intent(Intent.ACTION_VIEW, Uri.parse("xyyxrhtscheand://xyy.xrht.summon/enterLive?roomId=" + live["live_room_number"].asString))
-                .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
-            assertEquals(SchemeActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
-            main.startActivity(link.setClassName(app, SchemeActivity::class.java.name))
-            host.await { host.top as? LiveAudienceActivity }
-            host.await { host.findText("分享场") }
+            block(Intent(Intent.ACTION_VIEW, Uri.parse("xyyxrhtscheand://xyy.xrht.summon/enterLive?roomId=" + live["live_room_number"].asString))
+                .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName))
         } finally {
-            call(anchor, "live_room/closeLiveRoom", "record_id" to live["record_id"].asString)
+            call(phone, "live_room/closeLiveRoom", "record_id" to live["record_id"].asString)
         }
     }
 

@@ -9,6 +9,7 @@ import com.cyrorio.android.yuexuyi.ui.moments.details.MomentsDetailsActivity
 import com.cyrorio.android.yuexuyi.ui.moments.friend.FriendMomentsActivity
 import com.cyrorio.android.yuexuyi.ui.moments.moments.MomentsActivity
 import com.cyrorio.android.yuexuyi.ui.moments.publish.PublishMomentsActivity
+import com.cyrorio.android.yuexuyi.ui.web.WebActivity
 import com.cyrorio.android.common.AppData
 import com.cyrorio.android.yuexuyi.util.V2TIMManagerUtil
 import com.google.gson.JsonObject
@@ -65,6 +66,13 @@ class MomentsTest {
         val again = host.await { rowShowing("今天天气很好") }
         assertEquals(View.VISIBLE, again.findViewById<View>(R.id.imageView4).visibility)
         host.await { rowShowing("一起出去走走") }
+    }
+
+    @Test
+    fun anOfficialPostOpensItsPage() {
+        openMoments("13817000002")
+        host.tap(host.await { rowShowing("谨防冒充客服退款") })
+        assertEquals("防诈骗提醒：谨防冒充客服退款", host.await { host.top as? WebActivity }.findViewById<TextView>(R.id.tv_title).text.toString())
     }
 
     @Test
