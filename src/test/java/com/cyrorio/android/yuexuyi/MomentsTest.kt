@@ -9,6 +9,7 @@ import com.cyrorio.android.yuexuyi.ui.moments.details.MomentsDetailsActivity
 import com.cyrorio.android.yuexuyi.ui.moments.friend.FriendMomentsActivity
 import com.cyrorio.android.yuexuyi.ui.moments.moments.MomentsActivity
 import com.cyrorio.android.yuexuyi.ui.moments.publish.PublishMomentsActivity
+import com.cyrorio.android.yuexuyi.ui.web.WebActivity
 import com.cyrorio.android.common.AppData
 import com.cyrorio.android.yuexuyi.util.V2TIMManagerUtil
 import com.google.gson.JsonObject
@@ -68,6 +69,13 @@ class MomentsTest {
     }
 
     @Test
+    fun anOfficialPostOpensItsPage() {
+        openMoments("13817000002")
+        host.tap(host.await { rowShowing("谨防冒充客服退款") })
+        assertEquals("防诈骗提醒：谨防冒充客服退款", host.await { host.top as? WebActivity }.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
     fun aFriendRepliesToACommentThenDeletesTheReply() {
         val author = ApiServer.login("13817000002")
         post(author.token, "friend_circle/postOnMoments", "type" to "1", "content" to "周末去爬山")
@@ -108,6 +116,10 @@ class MomentsTest {
         host.tap(host.dialogView(R.id.tv_confirm))
         host.await { host.top as? FriendMomentsActivity }
         host.await { if (mine.window.decorView.textView("第一条动态") == null) true else null }
+        // The feed behind reloads without it.
+        host.back()
+        host.await { host.top as? MomentsActivity }
+        host.await { if (rowShowing("第一条动态") == null) true else null }
         assertTrue(feed(AppData.userInfo!!.token).none { it.asJsonObject["content"].asString == "第一条动态" })
     }
 
