@@ -142,6 +142,16 @@ class PayTest {
     }
 
     @Test
+    fun anAlipayPaymentAnsweredUnpaidIsToldAsFailedAndTheOrderStaysUnpaid() {
+        val vip = toVipPayment(me("13814000008", verified = true))
+        tap(vip.binding.layoutZfb)
+        tap(vip.binding.tvConfirm)
+        host.await(60) { toast("支付失败") }
+        assertTrue(!vip.loadingPopupView.isShow)
+        assertEquals("1", orderStatus(vip.orderId))
+    }
+
+    @Test
     fun anUnverifiedUserIsSentToVerifyBeforePaying() {
         val vip = toVipPayment(me("13814000004", verified = false))
         tap(vip.binding.tvConfirm)
