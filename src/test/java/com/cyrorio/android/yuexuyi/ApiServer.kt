@@ -10,11 +10,13 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Shadows.shadowOf
 
-/** The API server replacement for the tests, started once before the app (@BeforeClass); the app is pointed at it by its setting. */
+/**
+ * The API server replacement for the tests, started once before the app (@BeforeClass); the app is pointed at it by its
+ * setting. Each Robolectric sandbox (e.g. one of native graphics) has its own, so each access points the setting back.
+ */
 object ApiServer {
-    val server: StubServer by lazy {
-        StubServer.start(0).also { System.setProperty("api.base.url", it.baseUrl()) }
-    }
+    private val started: StubServer by lazy { StubServer.start(0) }
+    val server: StubServer get() = started.also { System.setProperty("api.base.url", it.baseUrl()) }
 
     /** Logs in as the server's user of [phone] (SMS code from the server), as the login screen does. */
     fun login(phone: String): UserInfoBean {

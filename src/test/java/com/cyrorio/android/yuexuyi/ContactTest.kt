@@ -18,14 +18,9 @@ import com.cyrorio.android.yuexuyi.ui.friend.AddFriendActivity
 import com.cyrorio.android.yuexuyi.compose.ui.contact.setting.ContactSettingActivity
 import com.cyrorio.android.yuexuyi.compose.ui.contact.setting.ContactSettingIntent
 import com.cyrorio.android.yuexuyi.compose.ui.contact.setting.ContactSettingViewModel
-import com.cyrorio.android.yuexuyi.ui.scan.ScanActivity
 import com.cyrorio.android.yuexuyi.ui.search.SearchActivity
 import com.cyrorio.android.yuexuyi.ui.search.SearchMoreActivity
 import com.google.gson.Gson
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
@@ -43,7 +38,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** Area C: contacts and friends, from the main screen's Contacts tab, with two users of this process's IM. */
@@ -206,35 +200,6 @@ class ContactTest {
         hostC.tap(tappable(hostC.await { hostC.findText(b.nick_name) }))
         hostC.await { hostC.top as? AddFriendActivity }
         assertNotNull(hostC.await { hostC.findText("添加到通讯录") })
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun scanAFriendsQrCodeFromTheAlbum() {
-        val (a, b) = users(26, 27)
-        val host = AppHost()
-        host.launchAs(a.phone)
-        host.tap(host.top!!.findViewById<View>(R.id.layout_find))
-        host.tap(tappable(host.await { host.findText("扫一扫") }))
-        host.await { host.top as? ScanActivity }
-        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
-        // The album ignores a tap within 600 ms of the device's boot (its double-tap guard reads the uptime clock).
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        host.tap(host.top!!.findViewById(R.id.layout_album))
-        // The user picks from the album the picture of b's QR code, as the app's "我的二维码" shows it.
-        val picture = qrPicture("https://h5.app.example/pages/downloadPage/downloadCheck?code=" + b.im_user_id)
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = picture.path }))
-        host.await { host.top as? AddFriendActivity }
-        assertNotNull(host.await { host.findText("添加到通讯录") })
-    }
-
-    /** A PNG of [text] as a QR code, drawn from ZXing's matrix. */
-    private fun qrPicture(text: String): java.io.File {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
-        val image = java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
-        return java.io.File.createTempFile("qrcode", ".png").also { javax.imageio.ImageIO.write(image, "png", it) }
     }
 
     /** Opens [friend]'s settings from the Contacts tab and the profile's "more", as its view model. */

@@ -49,7 +49,8 @@ final class SignInApi {
 
     /**
      * The operator's splash ad (the ads' business_space "screen"): served to the app (is_disable "1") or switched off
-     * ("2", the seed's, so that a start goes straight on); the system property stub.splash=true serves it.
+     * ("2", the seed's, so that the tests' starts go straight on); the window's start (app.window) serves it, unless the
+     * system property stub.splash says false.
      */
     static void splashAd(Store st, boolean on) {
         for (JsonElement e : st.list("ads"))
@@ -58,7 +59,7 @@ final class SignInApi {
 
     static void register(StubServer s) {
         Store st = s.store;
-        if (Boolean.getBoolean("stub.splash")) splashAd(st, true);
+        if (Boolean.parseBoolean(System.getProperty("stub.splash", System.getProperty("app.window")))) splashAd(st, true);
         stepsSwitch = st.setting("sign_in_steps_switch");
         Map<String, Integer> repairsToday = new HashMap<>();      // customer_id|date -> repairs made that day
         Map<Integer, Integer> vipExtras = new HashMap<>();        // ledger index -> the VIP extra in its amount
