@@ -162,8 +162,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         val model = getModel<Any?>(position)
         holder._data = model
+        // Binding runs inside a layout pass, where no item decoration may be added: the drag helper attaches after it.
         if (model is ItemDrag && !dragAttached) recyclerView?.let {
-            dragHelper.attachToRecyclerView(it)
+            it.post { dragHelper.attachToRecyclerView(it) }
             dragAttached = true
         }
         holder._binding?.let {

@@ -1,5 +1,8 @@
 package com.cyrorio.android.yuexuyi
 
+import android.Manifest
+import android.graphics.Bitmap
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,8 +16,13 @@ import com.cyrorio.android.yuexuyi.ui.web.WebActivity
 import com.cyrorio.android.common.AppData
 import com.cyrorio.android.yuexuyi.util.V2TIMManagerUtil
 import com.google.gson.JsonObject
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.imsdk.v2.V2TIMCloud
 import com.google.gson.JsonParser
+import java.io.File
+import java.time.Duration
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -24,6 +32,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -34,6 +43,7 @@ class MomentsTest {
             ApiServer.server.addUser("13817000001", "晓风", true)
             ApiServer.server.addUser("13817000002", "晨雨", true)
             ApiServer.server.addUser("13817000003", "暮云", true)
+            ApiServer.server.addUser("13817000004", "远山", true)
         }
     }
 
@@ -73,6 +83,35 @@ class MomentsTest {
         openMoments("13817000002")
         host.tap(host.await { rowShowing("谨防冒充客服退款") })
         assertEquals("防诈骗提醒：谨防冒充客服退款", host.await { host.top as? WebActivity }.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
+    fun publishAPictureThroughThePicker() {
+        openMoments("13817000004")
+        host.tap(host.top!!.findViewById(R.id.image_publish_moments))
+        val publish = host.await { host.top as? PublishMomentsActivity }
+        shadowOf(publish.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        host.tap(publish.findViewById(R.id.layout_add_photo))
+        // The picker ignores a tap within 600 ms of the app's clock start as a double tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        host.tap(host.findText("相册")!!)
+        val picker = host.await { host.top as? PictureSelectorSupporterActivity }
+        // A photo of the album ticked, then the picker's own 完成.
+        val file = File.createTempFile("hill", ".png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        SelectorProviders.getInstance().selectorConfig.addSelectResult(LocalMedia.generateLocalMedia(file.absolutePath, "image/png").apply { realPath = file.absolutePath })
+        host.tap(picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select))
+        host.await { host.top as? PublishMomentsActivity }
+        host.type(R.id.et_content, "山顶的风景")
+        host.tap(publish.findViewById(R.id.tv_publish))
+        host.await { host.top as? MomentsActivity }
+        host.await { rowShowing("山顶的风景") }
+        assertEquals(1, feed(AppData.userInfo!!.token)[0].asJsonObject["images"].asJsonArray.size())
+
+        // My moments show it in the one-picture row.
+        host.tap(host.top!!.findViewById(R.id.layout_moments))
+        val mine = host.await { host.top as? FriendMomentsActivity }
+        host.await { rowShowing("山顶的风景", list = mine.findViewById(R.id.recyclerView))?.findViewById<View>(R.id.image) }
     }
 
     @Test
