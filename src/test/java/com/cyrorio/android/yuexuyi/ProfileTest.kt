@@ -21,6 +21,12 @@ import com.cyrorio.android.yuexuyi.ui.login.LoginActivity
 import com.cyrorio.android.yuexuyi.ui.main.MainActivity
 import com.cyrorio.android.yuexuyi.ui.onelogin.OneLoginActivity
 import com.cyrorio.android.yuexuyi.ui.invite.InviteActivity
+import com.cyrorio.android.yuexuyi.compose.ui.diamond.DiamondBalanceActivity
+import com.cyrorio.android.yuexuyi.compose.ui.diamond.DiamondBalanceIntent
+import com.cyrorio.android.yuexuyi.compose.ui.diamond.DiamondBalanceViewModel
+import com.cyrorio.android.yuexuyi.ui.diamond.pay.DiamondPayActivity
+import com.cyrorio.android.yuexuyi.ui.friend.AddFriendActivity
+import com.cyrorio.android.yuexuyi.ui.meeting.vip.MeetingVipActivity
 import com.cyrorio.android.yuexuyi.ui.prove.identify.FaceIdentifyActivity
 import com.cyrorio.android.yuexuyi.ui.prove.name.NameProveActivity
 import com.cyrorio.android.yuexuyi.ui.qrcode.QrcodeActivity
@@ -168,7 +174,8 @@ class ProfileTest {
     }
 
     @Test
-    fun anInviterIsBoundByCodeAndShown() {
+    fun anInviterIsBoundByCodeOrPhoneAndBothSeeIt() {
+        val inviter = user(13, "阿十三", false)
         val setting = toSetting(user(4, "阿四", false))
         tap(setting.findViewById(R.id.layout_invite))
         val invite = host.await { host.top as? InviteActivity }
@@ -185,9 +192,71 @@ class ProfileTest {
         host.await { host.top as? SettingActivity }
 
         tap(setting.findViewById(R.id.layout_invite))
-        host.await { host.top as? MyInviteActivity }
+        val mine = host.await { host.top as? MyInviteActivity }
         host.await { host.findText("林晓") }
+        tap(mine.findViewById(R.id.tv_invite))
+        val change = host.await { host.top as? InviteActivity }
+        type(R.id.et_invite, inviter)
+        tap(change.findViewById(R.id.tv_invite))
+        host.await { host.findText("阿十三") }
+        tap(change.findViewById(R.id.tv_confirm))
+        host.await { (host.top as? MyInviteActivity)?.let { host.findText("阿十三") } }
+
+        val other = AppHost()
+        val main = other.launchAs(inviter) as MainActivity
+        other.tap(main.findViewById(R.id.layout_my))
+        other.tap(main.findViewById(R.id.image_setting))
+        val theirs = other.await { other.top as? SettingActivity }
+        other.await { theirs.findViewById<TextView>(R.id.tv_invite_sums).text.toString().takeIf { it == "1" } }
     }
+
+    @Test
+    fun theGatesOfRealNameStopAnUnverifiedUser() {
+        val main = host.launchAs(user(14, "阿十四", false)) as MainActivity
+        for (gate in listOf(R.id.layout_create_meeting, R.id.layout_yy_meeting, R.id.tv_start_live)) {
+            tap(main.findViewById(gate))
+            host.await { host.top as? NameProveActivity }
+            host.back()
+            host.await { host.top as? MainActivity }
+        }
+        tap(main.findViewById(R.id.layout_add_meeting))
+        refusedThenToVerify()
+
+        tap(main.findViewById(R.id.tv_expansion))
+        val meetingVip = host.await { host.top as? MeetingVipActivity }
+        tap(meetingVip.findViewById(R.id.tv_payment))
+        refusedThenToVerify()
+        host.back()
+
+        tap(main.findViewById(R.id.layout_my))
+        tap(main.findViewById(R.id.layout_diamond))
+        val balance = host.await { host.top as? DiamondBalanceActivity }
+        ViewModelProvider(balance)[DiamondBalanceViewModel::class.java].processIntent(DiamondBalanceIntent.NavigateToRecharge)
+        val pay = host.await { host.top as? DiamondPayActivity }
+        tap(pay.findViewById(R.id.tv_ok))
+        refusedThenToVerify()
+        host.back()
+        host.back()
+
+        tap(main.findViewById(R.id.layout_contact))
+        tap(described(main.window.decorView, "添加好友")!!)
+        host.await { host.top as? AddFriendActivity }
+        type(R.id.et_search, "13900000001")
+        tap(host.top!!.findViewById(R.id.tv_search))
+        tap(host.await { host.findText("添加到通讯录") })
+        refusedThenToVerify()
+    }
+
+    /** The app's prompt for an unverified user, whose 去认证 opens the real-name screen. */
+    private fun refusedThenToVerify() {
+        host.await { host.findText("未实名不能使用此功能") }
+        tap(host.findText("去认证")!!)
+        host.await { host.top as? NameProveActivity }
+        host.back()
+    }
+
+    private fun described(v: View, text: String): View? = if (v.contentDescription == text && v.isShown) v
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { described(g.getChildAt(it), text) } }
 
     @Test
     fun teenageModeTurnsOnAndOffWithItsPassword() {
