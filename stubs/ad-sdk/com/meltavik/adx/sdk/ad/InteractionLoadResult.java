@@ -1,0 +1,8 @@
+// Plain stand-in for an ad SDK (com.meltavik.adx): only what the tree's ad managers use.
+package com.meltavik.adx.sdk.ad;
+
+public class InteractionLoadResult {
+    public final InteractionLoader loader;
+
+    public InteractionLoadResult(InteractionLoader loader) { this.loader = loader; }
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for an ad SDK (com.meltavik.adx): only what the tree's ad managers use.
+package com.meltavik.adx.sdk.api;
+
+public class MeltavikAdSlot {
+    private String slotID;
+
+    public String getSlotID() { return slotID; }
+}

@@ -1,0 +1,4 @@
+// Plain stand-in for an ad SDK (com.meltavik.adx): only what the tree's ad managers use.
+package com.meltavik.adx.sdk.api;
+
+public class MeltavikAppInfo {}
