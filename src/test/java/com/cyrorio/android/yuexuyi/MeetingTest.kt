@@ -79,12 +79,7 @@ class MeetingTest {
     @Test
     fun vipMeetingOnTheEntitlement() {
         val phone = user(3)
-        server.grantMeetingVip(phone, "1")
-        host.launchAs(phone)
-        val create = openCreate(R.id.layout_create_meeting)
-        awaitText(create, R.id.tv_confirm, "创建")
-        tap(create.findViewById(R.id.tv_confirm))
-        val number = roomNumber()
+        val number = vipMeeting(phone)
         assertEquals(number, unEnded(phone)!!.asJsonObject.get("room_number").asString)
     }
 
@@ -154,12 +149,7 @@ class MeetingTest {
     @Test
     fun timeUpContinueThenClose() {
         val phone = user(8)
-        server.grantMeetingVip(phone, "1")
-        host.launchAs(phone)
-        val create = openCreate(R.id.layout_create_meeting)
-        awaitText(create, R.id.tv_confirm, "创建")
-        tap(create.findViewById(R.id.tv_confirm))
-        val number = roomNumber()
+        val number = vipMeeting(phone)
         val end = endTime(phone, number)
         server.meetingTimeUp(phone)
         tap(host.await { host.findText("继续会议") })
@@ -250,12 +240,7 @@ class MeetingTest {
     @Test
     fun hostRemovesAMemberThenLocksAndUnlocks() {
         val phone = user(17)
-        server.grantMeetingVip(phone, "1")
-        host.launchAs(phone)
-        val create = openCreate(R.id.layout_create_meeting)
-        awaitText(create, R.id.tv_confirm, "创建")
-        tap(create.findViewById(R.id.tv_confirm))
-        val number = roomNumber()
+        val number = vipMeeting(phone)
         val guest = user(18)
         val guestIm = ApiServer.login(guest).im_user_id
         api(guest, "meeting/joinMeeting", "room_number" to number)
@@ -283,6 +268,16 @@ class MeetingTest {
     }
 
     /** Books the free tier for tomorrow on the booking screen, after the missing start time is refused. */
+    /** [phone], given the meeting-VIP entitlement, starts an instant meeting on it; its room number. */
+    private fun vipMeeting(phone: String): String {
+        server.grantMeetingVip(phone, "1")
+        host.launchAs(phone)
+        val create = openCreate(R.id.layout_create_meeting)
+        awaitText(create, R.id.tv_confirm, "创建")
+        tap(create.findViewById(R.id.tv_confirm))
+        return roomNumber()
+    }
+
     private fun book() {
         val create = openCreate(R.id.layout_yy_meeting)
         awaitText(create, R.id.tv_confirm, "免费")
