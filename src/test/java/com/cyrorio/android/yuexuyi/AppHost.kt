@@ -15,6 +15,7 @@ import com.cyrorio.android.common.util.FIRST_LAUNCH_APP
 import com.cyrorio.android.common.util.USER_INFO
 import com.cyrorio.android.common.util.clearList
 import com.cyrorio.android.common.util.setSpString
+import com.drake.net.NetConfig
 import com.google.gson.Gson
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -33,7 +34,13 @@ class AppHost {
     /** Who started an activity for a result, with the request code, to hand the result back when it finishes. */
     private val callers = HashMap<ActivityController<out Activity>, Pair<Activity, Int>>()
 
+    private val application = ApplicationProvider.getApplicationContext<android.app.Application>()
+
     init {
+        // The screens of a test before close first, as the system ends the app's process: a call of theirs still on
+        // its way would otherwise be made after the session below is cleared, and sign this test's user out.
+        hosts.filter { it.application !== application }.forEach { it.close(); hosts.remove(it) }
+        hosts += this
         // Each test starts the app afresh; the app's own statics outlive a test in the same sandbox.
         clearList()
         AppData.clearInfo()
@@ -178,6 +185,18 @@ class AppHost {
             stopped.remove(stack.last())
             stack.last().restart().resume()
         }
+    }
+
+    private fun close() {
+        stack.asReversed().forEach { runCatching { stop(it); it.destroy() } }
+        stack.clear()
+        val end = System.currentTimeMillis() + 10_000
+        while (NetConfig.okHttpClient.dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
+    }
+
+    private companion object {
+        /** The hosts of the sandbox's tests that have not been closed. */
+        val hosts = ArrayList<AppHost>()
     }
 
     private fun stop(c: ActivityController<out Activity>) {
