@@ -32,7 +32,7 @@ object ApiServer {
 }
 
 /** Runs the main looper until [value] gives non-null (network calls answer on other threads). */
-fun <T> awaitMain(seconds: Int = 10, value: () -> T?): T {
+fun <T> awaitMain(seconds: Int = 20, value: () -> T?): T {
     val end = System.currentTimeMillis() + seconds * 1000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()

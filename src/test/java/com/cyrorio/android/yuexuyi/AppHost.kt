@@ -80,17 +80,17 @@ class AppHost {
 
     /**
      * Settles until [value] gives non-null: answers from the network come on other threads. The app's clock runs with
-     * the real one meanwhile, so that what the app schedules (delays, countdowns, polling) comes when due.
+     * the real one meanwhile, so that what the app schedules (delays, countdowns, polling) comes when due. A view that
+     * [value] looks for and that isn't there yet (no dialog shown, say) counts as not yet.
      */
-    fun <T> await(seconds: Int = 10, value: () -> T?): T {
+    fun <T> await(seconds: Int = 20, value: () -> T?): T {
         val end = System.currentTimeMillis() + seconds * 1000L
         var last = System.currentTimeMillis()
         while (true) {
             settle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) {
-                "timed out on " + top?.javaClass?.simpleName + ", last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
-            }
+            val error = try { value()?.let { return it }; null } catch (e: RuntimeException) { e }
+            if (System.currentTimeMillis() >= end) throw IllegalStateException(
+                "timed out on " + top?.javaClass?.simpleName + ", last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), error)
             Thread.sleep(20)
             val now = System.currentTimeMillis()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))

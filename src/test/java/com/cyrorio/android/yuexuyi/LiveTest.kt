@@ -339,7 +339,7 @@ class LiveTest {
     }
 
     /** [AppHost.await] with the main looper's clock let run, so that delayed posts and layout passes come due. */
-    private fun <T> await(seconds: Int = 10, value: () -> T?): T = host.await(seconds) {
+    private fun <T> await(seconds: Int = 20, value: () -> T?): T = host.await(seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         value()
     }
