@@ -3,7 +3,6 @@ package com.cyrorio.android.yuexuyi
 import android.Manifest
 import android.content.ClipboardManager
 import android.content.ContentValues
-import android.graphics.Bitmap
 import android.os.Environment
 import android.provider.MediaStore
 import android.text.Spanned
@@ -14,8 +13,6 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.cyrorio.android.common.AppData
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.cyrorio.android.yuexuyi.ui.login.LoginActivity
 import com.cyrorio.android.yuexuyi.ui.main.MainActivity
@@ -48,8 +45,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.io.ByteArrayOutputStream
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 
 /** The Me page and the settings: profile edits, avatar, inviter, teenage mode, QR, real name, phone change, leaving. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,30 +91,32 @@ class ProfileTest {
     fun anAlbumPictureBecomesMyAvatar() {
         val phone = user(12, "阿十二", false)
         val setting = toSetting(phone)
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        val chosen = setting.contentResolver.run {
-            val photo = insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+        // a photo as a camera leaves it: the picker shows no file under 1 KB
+        val photo = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB).apply { for (x in 0 until 64) for (y in 0 until 64) setRGB(x, y, x * y * 4099) }
+        setting.contentResolver.run {
+            val uri = insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
                 put(MediaStore.MediaColumns.DISPLAY_NAME, "photo.png")
-                put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
                 put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/Camera")
             })!!
-            openOutputStream(photo)!!.use { it.write(png) }
-            query(photo, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)!!.use { it.moveToFirst(); it.getString(0) }
+            openOutputStream(uri)!!.use { ImageIO.write(photo, "png", it) }
         }
         shadowOf(setting.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         val before = AppData.userInfo!!.avatar
         tap(setting.findViewById(R.id.tv_avatar))
-        // the picker ignores a tap within 600 ms of its last one by the clock since boot, which is over that on a
-        // device, and its mark outlives a test in the sandbox
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
-        tap(host.await { host.findText("相册") })
+        pickerTap(host.await { host.findText("相册") })
         val picker = host.await { host.top as? PictureSelectorSupporterActivity }
-        // its grid stays empty on Robolectric's fake media store, so the choice is answered as the picker answers it
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia.generateLocalMedia(chosen, "image/png").apply { realPath = chosen }))
-        picker.finish()
-        val avatar = host.await { (host.top as? SettingActivity)?.let { AppData.userInfo!!.avatar.takeIf { it != before } } }
-        assertEquals(avatar, ApiServer.login(phone).avatar)
+        host.await { picker.findViewById<ImageView>(com.luck.picture.lib.R.id.ivPicture)?.drawable }
+        pickerTap(picker.findViewById(com.luck.picture.lib.R.id.btnCheck))
+        pickerTap(picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select))
+        host.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "修改成功" && host.top is SettingActivity } }
+        assertTrue(ApiServer.login(phone).avatar.let { it != before && it.contains("/files/") })
+    }
+
+    /** A tap in the picker, which ignores one within 600 ms of its last by the clock since boot: that is over on a
+     *  device, and its mark outlives a test in the sandbox. */
+    private fun pickerTap(view: View) {
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        tap(view)
     }
 
     @Test
