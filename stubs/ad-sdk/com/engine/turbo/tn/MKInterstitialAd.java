@@ -8,6 +8,9 @@ import android.os.Looper;
 public class MKInterstitialAd {
     private InterstitialAdListener listener;
 
+    public MKInterstitialAd(Activity activity, String placementId) {
+    }
+
     public void setAdListener(InterstitialAdListener listener) {
         this.listener = listener;
     }

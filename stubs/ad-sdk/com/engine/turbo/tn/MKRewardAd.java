@@ -5,8 +5,17 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.Map;
+
 public class MKRewardAd {
+    public static String userId, customData;
     private RewardAdListener listener;
+
+    public MKRewardAd(Activity activity, String placementId) {
+    }
+
+    public void setLocalExtra(Map<String, Object> extra) {
+    }
 
     public void setAdListener(RewardAdListener listener) {
         this.listener = listener;

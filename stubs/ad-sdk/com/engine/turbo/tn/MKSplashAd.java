@@ -6,12 +6,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.anythink.splashad.api.ATSplashAdListener;
+
 import java.util.Map;
 
 public class MKSplashAd {
-    private final SplashAdListener listener;
+    private final ATSplashAdListener listener;
 
-    public MKSplashAd(SplashAdListener listener) {
+    public MKSplashAd(Activity activity, String placementId, ATSplashAdListener listener) {
         this.listener = listener;
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.elrino.sdk.utils.CommonUtil;
+import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.engine.turbo.TurboAd;
@@ -18,7 +19,6 @@ import com.engine.turbo.tn.MKNative;
 import com.engine.turbo.tn.MKNativeAdView;
 import com.engine.turbo.tn.MkNativeDislikeListener;
 import com.engine.turbo.tn.NativeAdListener;
-import com.engine.turbo.tn.NativeAdLoadListener;
 import com.cyrorio.android.yuexuyi.R;
 import com.cyrorio.android.yuexuyi.ad.listener.FeedListenter;
 
@@ -47,7 +47,7 @@ public class YunjinFeedManager {
      * read the newest object.
      */
     public void load(final String space_id) {
-        NativeAdLoadListener nativeAdLoadListener = new NativeAdLoadListener() {
+        ATNativeNetworkListener nativeAdLoadListener = new ATNativeNetworkListener() {
             @Override
             public void onNativeLoaded(String s) {
                 Log.e(TAG, "广告加载成功");

@@ -35,7 +35,7 @@ public class YunjinSplashManager {
     }
 
     public void load(String space_id) {
-        com.engine.turbo.tn.SplashAdListener turboSplashListener = new com.engine.turbo.tn.SplashAdListener() {
+        com.anythink.splashad.api.ATSplashAdListener turboSplashListener = new com.anythink.splashad.api.ATSplashAdListener() {
             @Override
             public void onSplashAdShow() {
                 CommonUtil.logI(TAG, "云金:onAdExposure:开屏广告成功展示");

@@ -1,8 +1,0 @@
-// Plain stand-in for an ad SDK (Turbo ad SDK, com.engine.turbo): it reports no fill.
-package com.engine.turbo.tn;
-
-public interface NativeAdLoadListener {
-    void onNativeLoaded(String placementId);
-
-    void onNativeError(MKError error, String placementId);
-}
