@@ -59,9 +59,6 @@ public class TurboAd {
     /** HTTP客户端工具 */
     private static RequestUtils httpClient = new RequestUtils();
     
-    /** 标记初始化回调是否已触发（确保只回调一次） */
-    private static AtomicBoolean callbackFired = new AtomicBoolean(false);
-    
     /** 随机数生成器（用于广告分组） */
     private static final Random random = new Random();
     
@@ -171,7 +168,7 @@ public class TurboAd {
     }
     /**
      * 启动 Turbo 广告 SDK，并通过回调通知初始化结果。
-     * <p>回调最多触发一次：使用缓存配置预初始化完成时，或网络配置保存完成时。</p>
+     * <p>回调最多触发一次：使用缓存配置预初始化完成时，或网络配置保存完成（或拉取失败）时。</p>
      *
      * @param context     上下文对象（推荐使用 applicationContext）
      * @param aid         由 Turbo 提供的应用唯一标识
@@ -180,6 +177,8 @@ public class TurboAd {
      * @see #applicationCallback(Application)
      */
     public static void startWithAppId(Context context, String aid, TurboInitCallback initCallback) {
+        // 本次初始化的回调是否已触发（确保只回调一次）
+        AtomicBoolean callbackFired = new AtomicBoolean(false);
         // 1. 初始化基础配置
         CacheUtil.init(context); // 初始化全局缓存工具
         SharedPreferences sharedPreferences = context.getSharedPreferences("temob_init", Context.MODE_PRIVATE); // 获取SharedPreferences存储实例
@@ -235,9 +234,11 @@ public class TurboAd {
             
             @Override
             public void onFailure(Exception e) {
-                // A network failure does not invoke initCallback. The caller hears only from the
-                // cached pre-init or from saveData's outcome.
                 TurboLog.e("initError"); // 记录网络请求失败日志
+                // With no cached config, a network failure is the init's failure.
+                if (callbackFired.compareAndSet(false, true)) {
+                    postInitCallback(initCallback, false, e.getMessage());
+                }
             }
         });
         
