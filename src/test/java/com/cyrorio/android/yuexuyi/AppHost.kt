@@ -1,9 +1,13 @@
 package com.cyrorio.android.yuexuyi
 
 import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -21,18 +25,24 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
 
 /**
  * Stands where Android's activity manager stands: starts the manifest's launcher, then each activity that the app
- * starts (a new task clears the others), and destroys the ones that finish, resuming the one below.
+ * starts (a new task clears the others), and destroys the ones that finish, resuming the one below; creates and starts
+ * the services that the app starts, and destroys them when stopped.
  */
 class AppHost {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val stopped = HashSet<ActivityController<out Activity>>()
     /** Who started an activity for a result, with the request code, to hand the result back when it finishes. */
     private val callers = HashMap<ActivityController<out Activity>, Pair<Activity, Int>>()
+    /** The app's running services by class, one instance each as the system keeps them. */
+    private val services = LinkedHashMap<String, ServiceController<out Service>>()
+    private var startId = 0
 
     private val application = ApplicationProvider.getApplicationContext<android.app.Application>()
 
@@ -45,6 +55,20 @@ class AppHost {
         clearList()
         AppData.clearInfo()
         SPUtils.getInstance().clear(true)
+        // The device's own pages, the permission dialog, the browser and the settings page for drawing over other apps;
+        // a start that nothing resolves throws, as on a device without that app (an app store's or a payment app's link).
+        for ((page, filter) in listOf(
+            ComponentName("org.robolectric.permissioncontroller", "GrantPermissionsActivity") to
+                IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS),
+            ComponentName("com.android.browser", "com.android.browser.BrowserActivity") to IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https")
+            },
+            ComponentName("com.android.settings", "com.android.settings.Settings\$AppDrawOverlaySettingsActivity") to
+                IntentFilter(Settings.ACTION_MANAGE_OVERLAY_PERMISSION).apply { addDataScheme("package") })) {
+            filter.addCategory(Intent.CATEGORY_DEFAULT)
+            shadowOf(application.packageManager).apply { addActivityIfNotPresent(page); addIntentFilterForActivity(page, filter) }
+        }
+        shadowOf(application).checkActivities(true)
     }
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
@@ -68,9 +92,15 @@ class AppHost {
                 next != null -> {
                     val caller = top
                     val forResult = caller?.let { shadowOf(it).nextStartedActivityForResult }?.takeIf { it.intent === next }
-                    start(next)
-                    if (forResult != null) callers[stack.last()] = caller to forResult.requestCode
+                    if (next.action == Settings.ACTION_MANAGE_OVERLAY_PERMISSION) {
+                        stack.lastOrNull()?.let(::stop)
+                        overlayRequest = next to forResult?.let { caller to it.requestCode }
+                    } else {
+                        start(next)
+                        if (forResult != null) callers[stack.last()] = caller to forResult.requestCode
+                    }
                 }
+                runServices() -> {}
                 stack.any { it.get().isFinishing } -> dropFinished()
                 else -> return top
             }
@@ -149,6 +179,21 @@ class AppHost {
         return settle()
     }
 
+    /** The system's settings page for drawing over other apps, which the app opened and the user has not left yet, or null. */
+    val overlaySettings: Intent? get() = overlayRequest?.first
+    private var overlayRequest: Pair<Intent, Pair<Activity, Int>?>? = null
+
+    /** The user turns drawing over other apps on or off on that page and goes back to the app, as the page returns. */
+    fun answerOverlaySettings(allow: Boolean): Activity? {
+        val caller = (overlayRequest ?: return top).second
+        overlayRequest = null
+        ShadowSettings.setCanDrawOverlays(allow)
+        stack.lastOrNull()?.let { stopped.remove(it); it.restart() }
+        caller?.let { (activity, code) -> result(activity, code, Activity.RESULT_CANCELED, null) }
+        stack.lastOrNull()?.resume()
+        return settle()
+    }
+
     /** The system back key. */
     fun back(): Activity? {
         (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
@@ -175,11 +220,7 @@ class AppHost {
             it.destroy()
             stack.remove(it)
             stopped.remove(it)
-            callers.remove(it)?.let { (caller, code) ->
-                val done = shadowOf(it.get())
-                Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
-                    .apply { isAccessible = true }.invoke(caller, code, done.resultCode, done.resultIntent)
-            }
+            callers.remove(it)?.let { (caller, code) -> shadowOf(it.get()).let { done -> result(caller, code, done.resultCode, done.resultIntent) } }
         }
         if (stack.isNotEmpty() && stack.last() !== wasTop) {
             stopped.remove(stack.last())
@@ -187,9 +228,31 @@ class AppHost {
         }
     }
 
+    private fun result(caller: Activity, code: Int, resultCode: Int, data: Intent?) {
+        Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }.invoke(caller, code, resultCode, data)
+    }
+
+    /** Starts one service that the app started, or destroys one that was stopped; false when there was none. */
+    private fun runServices(): Boolean {
+        shadowOf(app).nextStartedService?.let { intent ->
+            val name = intent.component!!.className
+            @Suppress("UNCHECKED_CAST")
+            val service = services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<out Service>, intent).create() }
+            service.withIntent(intent).startCommand(0, ++startId)
+            return true
+        }
+        val stopped = shadowOf(app).nextStoppedService?.component?.className
+            ?: services.entries.firstOrNull { shadowOf(it.value.get()).isStoppedBySelf }?.key ?: return false
+        services.remove(stopped)?.destroy()
+        return true
+    }
+
     private fun close() {
         stack.asReversed().forEach { runCatching { stop(it); it.destroy() } }
         stack.clear()
+        services.values.forEach { runCatching { it.destroy() } }
+        services.clear()
         val end = System.currentTimeMillis() + 10_000
         while (NetConfig.okHttpClient.dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
     }

@@ -87,6 +87,7 @@ class AppWindow {
         }
         var downAt = 0L
         var swallowing = false
+        var target: Win? = null
         val seconds = java.lang.Long.getLong("app.seconds", 0)
         val end = if (seconds > 0) System.currentTimeMillis() + seconds * 1000 else Long.MAX_VALUE
         var lastFrame = System.currentTimeMillis()
@@ -97,23 +98,30 @@ class AppWindow {
             lastFrame = now
             while (true) {
                 val input = inputs.poll() ?: break
-                val root = windows(host).lastOrNull() ?: break
-                // the system's permission dialog stands over the app and takes the taps while it is shown
-                if (input is Input.Touch && input.action == MotionEvent.ACTION_DOWN) swallowing = host.permissionRequest != null
+                val wins = windows(host).takeIf { it.isNotEmpty() } ?: break
+                // the system's permission dialog and settings page stand over the app and take the taps while shown
+                if (input is Input.Touch && input.action == MotionEvent.ACTION_DOWN) swallowing = asking(host) != null
                 if (swallowing) {
-                    if (input is Input.Touch && input.action == MotionEvent.ACTION_UP) permissionButtons(root.first)
-                        .firstOrNull { it.first.contains(input.x, input.y) }?.let { host.answerPermissions(it.second) }
+                    if (input is Input.Touch && input.action == MotionEvent.ACTION_UP) permissionButtons(wins[0].view)
+                        .firstOrNull { it.first.contains(input.x, input.y) }?.let {
+                            if (host.permissionRequest != null) host.answerPermissions(it.second) else host.answerOverlaySettings(it.second)
+                        }
                     continue
                 }
                 when (input) {
                     is Input.Touch -> {
                         val now = SystemClock.uptimeMillis()
-                        if (input.action == MotionEvent.ACTION_DOWN) downAt = now
-                        val ev = MotionEvent.obtain(downAt, now, input.action, (input.x - root.second).toFloat(), (input.y - root.third).toFloat(), 0)
-                        root.first.dispatchTouchEvent(ev)
+                        // a gesture goes to the top window of the app, or to a window over other apps where it is under it
+                        if (input.action == MotionEvent.ACTION_DOWN) {
+                            downAt = now
+                            target = wins.lastOrNull { !it.overApps || (input.x - it.left in 0 until it.view.width && input.y - it.top in 0 until it.view.height) }
+                        }
+                        val win = target ?: continue
+                        val ev = MotionEvent.obtain(downAt, now, input.action, (input.x - win.left).toFloat(), (input.y - win.top).toFloat(), 0)
+                        win.view.dispatchTouchEvent(ev)
                         ev.recycle()
                     }
-                    is Input.Key -> type(root.first, input)
+                    is Input.Key -> type(wins.last { !it.overApps }.view, input)
                 }
                 host.settle()
             }
@@ -144,9 +152,22 @@ class AppWindow {
         }
     }
 
-    /** The top activity's window and the windows over it (dialogs, popups), each with its left and top on the screen. */
+    /** A window on the screen: its view, its left and top, and how it was added. */
+    private class Win(val view: View, val left: Int, val top: Int, val params: WindowManager.LayoutParams) {
+        /** The app's own windows take every touch, the ones over other apps only their own. */
+        val overApps get() = params.type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+    }
+
+    /** What the system's dialog asks for: the permissions that the top screen requested, or drawing over other apps. */
+    private fun asking(host: AppHost): List<String>? =
+        host.permissionRequest?.requestedPermissions?.map { it.substringAfterLast('.') } ?: host.overlaySettings?.let { listOf("显示在其他应用的上层") }
+
+    /**
+     * The top activity's window and the windows over it (dialogs, popups, and the app's windows over other apps), each
+     * with its left and top on the screen.
+     */
     @Suppress("UNCHECKED_CAST")
-    private fun windows(host: AppHost): List<Triple<View, Int, Int>> {
+    private fun windows(host: AppHost): List<Win> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val wm = global.getMethod("getInstance").invoke(null)
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(wm) as List<View>
@@ -156,27 +177,27 @@ class AppWindow {
         // the activity's window, then the dialogs and popups (of the application, not other activities' windows)
         val shown = views.zip(params).filter { (v, p) ->
             v === screen || (p.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION && v.isShown && v.width > 0)
-        }.sortedBy { it.first !== screen }
+        }.sortedBy { (v, p) -> if (v === screen) 0 else if (p.type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) 2 else 1 }
         return shown.map { (v, p) ->
             val h = p.gravity and Gravity.HORIZONTAL_GRAVITY_MASK
             val vg = p.gravity and Gravity.VERTICAL_GRAVITY_MASK
             val left = when (h) { Gravity.LEFT, Gravity.START -> p.x; Gravity.RIGHT, Gravity.END -> sw - v.width - p.x; else -> (sw - v.width) / 2 + p.x }
             val top = when (vg) { Gravity.TOP -> p.y; Gravity.BOTTOM -> sh - v.height - p.y; else -> (sh - v.height) / 2 + p.y }
-            Triple(v, if (v === screen) 0 else left, if (v === screen) 0 else top)
+            Win(v, if (v === screen) 0 else left, if (v === screen) 0 else top, p)
         }
     }
 
     private fun render(host: AppHost): BufferedImage {
         val wins = windows(host)
-        val base = wins.firstOrNull()?.first ?: return BufferedImage(360, 720, BufferedImage.TYPE_INT_ARGB)
+        val base = wins.firstOrNull()?.view ?: return BufferedImage(360, 720, BufferedImage.TYPE_INT_ARGB)
         val b = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
         val c = Canvas(b)
-        for ((v, x, y) in wins) {
-            if (v !== base) c.drawColor(0x66000000)
-            c.save(); c.translate(x.toFloat(), y.toFloat()); v.draw(c); c.restore()
+        for (w in wins) {
+            if (w.view !== base && !w.overApps) c.drawColor(0x66000000)
+            c.save(); c.translate(w.left.toFloat(), w.top.toFloat()); w.view.draw(c); c.restore()
         }
         drawToast(c, base)
-        host.permissionRequest?.let { drawPermissionDialog(c, base, it.requestedPermissions) }
+        asking(host)?.let { drawPermissionDialog(c, base, it) }
         val px = IntArray(b.width * b.height)
         b.getPixels(px, 0, b.width, 0, 0, b.width, b.height)
         return BufferedImage(b.width, b.height, BufferedImage.TYPE_INT_ARGB).apply { setRGB(0, 0, b.width, b.height, px, 0, b.width) }
@@ -210,14 +231,14 @@ class AppWindow {
             java.awt.Rectangle(base.width / 2, top, (base.width - 80) / 2, 44) to true)
     }
 
-    private fun drawPermissionDialog(c: Canvas, base: View, permissions: Array<String>) {
+    private fun drawPermissionDialog(c: Canvas, base: View, permissions: List<String>) {
         c.drawColor(0x66000000)
         val top = base.height / 2 - 100f
         paint.color = Color.WHITE
         c.drawRoundRect(RectF(40f, top, base.width - 40f, base.height / 2 + 64f), 12f, 12f, paint)
         paint.color = Color.BLACK
         c.drawText("允许应用使用以下权限？", 56f, top + 32, paint)
-        permissions.forEachIndexed { i, p -> c.drawText(p.substringAfterLast('.'), 56f, top + 60 + i * 20, paint) }
+        permissions.forEachIndexed { i, p -> c.drawText(p, 56f, top + 60 + i * 20, paint) }
         for ((rect, allow) in permissionButtons(base)) {
             paint.color = if (allow) 0xFF1E88E5.toInt() else 0xFF757575.toInt()
             c.drawText(if (allow) "允许" else "拒绝", rect.x + rect.width / 2f - 14, rect.y + 28f, paint)

@@ -306,18 +306,17 @@ class LiveTest {
         val (anchorPhone, code) = anchor(32)
         call(anchorPhone, "live_room/startLiveStreaming", "name" to "小窗场")
         val room = watch(33, code, "小窗场")
-        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true)
+        // the first time the system's settings page asks the user to let the app draw over others
         host.tap(room.findViewById(R.id.image_live_float))
-        // the system starts the service that the room asked for, which shows the window over the app
-        val started = await { shadowOf(room.application).nextStartedService }
-        val service = org.robolectric.Robolectric.buildService(com.cyrorio.android.yuexuyi.service.FloatWindowService::class.java, started).create().startCommand(0, 1)
-        val windows = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWindowManagerImpl>(service.get().getSystemService(android.content.Context.WINDOW_SERVICE))
-        val float = windows.views.single { it.findViewById<View>(R.id.tx_cloud_view) != null }
+        host.await { host.overlaySettings }
+        host.answerOverlaySettings(true)
+        host.tap(room.findViewById(R.id.image_live_float))
+        val windows = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWindowManagerImpl>(room.getSystemService(android.content.Context.WINDOW_SERVICE))
+        val float = await { windows.views.singleOrNull { it.findViewById<View>(R.id.tx_cloud_view) != null } }
         host.tap(float)
         await { (host.top as? LiveAudienceActivity)?.takeIf { it !== room } }
         await { host.findText("小窗场") }
-        assertTrue(shadowOf(service.get()).isStoppedBySelf)
-        service.destroy()
+        await { windows.views.none { it === float }.takeIf { it } }
         assertEquals(false, com.cyrorio.android.common.AppData.isShowFloatWindow)
     }
 

@@ -206,6 +206,20 @@ class PayTest {
         assertEquals("钻石充值" to "6", paid.consumption_name to paid.amount)
     }
 
+    @Test
+    fun diamondsByAlipayWithoutTheAlipayAppAskToInstallIt() {
+        val main = me("13814000009", verified = true)
+        tap(main.findViewById(R.id.layout_diamond))
+        val balance = host.await { host.top as? DiamondBalanceActivity }
+        ViewModelProvider(balance)[DiamondBalanceViewModel::class.java].processIntent(DiamondBalanceIntent.NavigateToRecharge)
+        val pay = host.await { host.top as? DiamondPayActivity }
+        tap(item(pay.binding.recyclerView, 0))
+        tap(host.await { pay.binding.layoutAlipay.takeIf { it.isShown } })
+        tap(pay.binding.imageSelect)
+        tap(pay.binding.tvOk)
+        host.await { toast("请先安装支付宝客户端") }
+    }
+
     /** A new user of [phone] on the Me page. */
     private fun me(phone: String, verified: Boolean): MainActivity {
         server.addUser(phone, "用户" + phone.takeLast(2), verified)

@@ -86,6 +86,15 @@ final class LiveApi {
                 rooms.values().stream().filter(r -> r.live() && r.live_room_number.equals(g)).findFirst()
                         .orElseThrow(() -> new Req.Fail(400, "直播间不存在"));
 
+        JsonObject air = st.config.getAsJsonObject("live_on_air");
+        if (air != null) {
+            Store.User u = st.createUser(str(air, "phone"), str(air, "nick_name"), "", null);
+            u.real_auth_status = u.anchor_status = "2";
+            u.area = str(air, "area");
+            u.live_flow = str(air, "live_flow");
+            open(st, rooms, u, str(air, "room_name"), "", s.baseUrl());
+        }
+
         // live_streaming_permission as user/userFlowInfo tells it: 1 no service, 4 expired, 3 traffic used up, 2 may go live.
         s.route("live_room/startLiveStreaming", true, r -> {
             Store.User u = r.user;
@@ -98,20 +107,7 @@ final class LiveApi {
                 case "3" -> throw new Req.Fail(400, "您的流量已用尽");
                 default -> { }
             }
-            Room room = new Room(String.valueOf(rooms.size() + 1), u, r.need("name", "请输入房间名称"), r.str("prompt"));
-            room.interval_time = str(cfg, "interval_time");
-            rooms.put(room.record_id, room);
-            room.listed = new JsonObject();
-            for (String[] f : new String[][] {{"anchor_avatar", u.avatar}, {"anchor_customer_id", u.customer_id},
-                    {"anchor_im_user_id", u.im_user_id}, {"anchor_nick_name", u.nick_name}, {"record_id", room.record_id},
-                    {"room_name", room.name}, {"room_number", room.room_number}, {"live_room_number", room.live_room_number},
-                    {"anchor_area", u.area}, {"prompt", room.prompt}, {"virtual_audiences_num", "0"}, {"red_flower", ""},
-                    {"shopping_cart_status", MallApi.sells(st, u.customer_id) ? "2" : "1"}, {"display_window_status", "1"}})
-                room.listed.addProperty(f[0], f[1]);
-            room.listed.addProperty("flv_url", r.base + "/live/" + room.live_room_number + ".flv");
-            st.liveRooms.add(room.listed);
-            im("dismissGroup", room.live_room_number);
-            im("createGroup", u.im_user_id, "AVChatRoom", room.live_room_number, room.name);
+            Room room = open(st, rooms, u, r.need("name", "请输入房间名称"), r.str("prompt"), r.base);
             return anchorJson(room, r);
         });
 
@@ -549,6 +545,25 @@ final class LiveApi {
             }
             return out;
         });
+    }
+
+    /** Opens a live of the anchor u: listed on air, with its IM group. */
+    private static Room open(Store st, Map<String, Room> rooms, Store.User u, String name, String prompt, String base) {
+        Room room = new Room(String.valueOf(rooms.size() + 1), u, name, prompt);
+        room.interval_time = str(st.config.getAsJsonObject("live"), "interval_time");
+        rooms.put(room.record_id, room);
+        room.listed = new JsonObject();
+        for (String[] f : new String[][] {{"anchor_avatar", u.avatar}, {"anchor_customer_id", u.customer_id},
+                {"anchor_im_user_id", u.im_user_id}, {"anchor_nick_name", u.nick_name}, {"record_id", room.record_id},
+                {"room_name", room.name}, {"room_number", room.room_number}, {"live_room_number", room.live_room_number},
+                {"anchor_area", u.area}, {"prompt", room.prompt}, {"virtual_audiences_num", "0"}, {"red_flower", ""},
+                {"shopping_cart_status", MallApi.sells(st, u.customer_id) ? "2" : "1"}, {"display_window_status", "1"}})
+            room.listed.addProperty(f[0], f[1]);
+        room.listed.addProperty("flv_url", base + "/live/" + room.live_room_number + ".flv");
+        st.liveRooms.add(room.listed);
+        im("dismissGroup", room.live_room_number);
+        im("createGroup", u.im_user_id, "AVChatRoom", room.live_room_number, room.name);
+        return room;
     }
 
     static String permission(Store.User u) {

@@ -35,6 +35,7 @@ public final class StubServer {
     java.util.function.BiConsumer<Store.User, com.google.gson.JsonObject> luckyBag;
 
     private StubServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         store = new Store("/seed.json");
         AppApi.register(this);
         AccountApi.register(this);
@@ -47,7 +48,6 @@ public final class StubServer {
         SignInApi.register(this);
         ContactApi.register(this);
         SocialApi.register(this);
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
         http.start();
