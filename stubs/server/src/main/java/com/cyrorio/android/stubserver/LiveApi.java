@@ -88,11 +88,14 @@ final class LiveApi {
 
         JsonObject air = st.config.getAsJsonObject("live_on_air");
         if (air != null) {
-            Store.User u = st.createUser(str(air, "phone"), str(air, "nick_name"), "", null);
-            u.real_auth_status = u.anchor_status = "2";
-            u.area = str(air, "area");
-            u.live_flow = str(air, "live_flow");
-            open(st, rooms, u, str(air, "room_name"), "", s.baseUrl());
+            JsonObject a = air.getAsJsonObject("anchor"), v = air.getAsJsonObject("viewer");
+            Store.User anchor = st.createUser(str(a, "phone"), str(a, "nick_name"), "", null);
+            Store.User viewer = st.createUser(str(v, "phone"), str(v, "nick_name"), "", null);
+            anchor.real_auth_status = anchor.anchor_status = viewer.real_auth_status = viewer.anchor_status = "2";
+            anchor.area = str(a, "area");
+            anchor.live_flow = str(a, "live_flow");
+            viewer.follows.add(anchor.im_user_id);
+            open(st, rooms, anchor, str(air, "room_name"), "", s.baseUrl());
         }
 
         // live_streaming_permission as user/userFlowInfo tells it: 1 no service, 4 expired, 3 traffic used up, 2 may go live.
