@@ -22,6 +22,7 @@ import com.cyrorio.android.common.util.setSpString
 import com.drake.net.NetConfig
 import com.google.gson.Gson
 import java.time.Duration
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -33,9 +34,10 @@ import org.robolectric.shadows.ShadowSettings
 /**
  * Stands where Android's activity manager stands: starts the manifest's launcher, then each activity that the app
  * starts (a new task clears the others), and destroys the ones that finish, resuming the one below; creates and starts
- * the services that the app starts, and destroys them when stopped.
+ * the services that the app starts, and destroys them when stopped. As a test's rule, it closes the test's screens at
+ * its end, so that nothing of theirs comes back while the next test is set up.
  */
-class AppHost {
+class AppHost : ExternalResource() {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val stopped = HashSet<ActivityController<out Activity>>()
     /** Who started an activity for a result, with the request code, to hand the result back when it finishes. */
@@ -49,7 +51,7 @@ class AppHost {
     init {
         // The screens of a test before close first, as the system ends the app's process: a call of theirs still on
         // its way would otherwise be made after the session below is cleared, and sign this test's user out.
-        hosts.filter { it.application !== application }.forEach { it.close(); hosts.remove(it) }
+        closeHosts { it.application !== application }
         hosts += this
         // Each test starts the app afresh; the app's own statics outlive a test in the same sandbox.
         clearList()
@@ -248,6 +250,10 @@ class AppHost {
         return true
     }
 
+    override fun after() = closeHosts { it.application === application }
+
+    private fun closeHosts(which: (AppHost) -> Boolean) = hosts.filter(which).forEach { it.close(); hosts.remove(it) }
+
     private fun close() {
         stack.asReversed().forEach { runCatching { stop(it); it.destroy() } }
         stack.clear()
@@ -255,6 +261,8 @@ class AppHost {
         services.clear()
         val end = System.currentTimeMillis() + 10_000
         while (NetConfig.okHttpClient.dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private companion object {

@@ -22,6 +22,7 @@ import com.zhpan.bannerview.BannerViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -43,7 +44,7 @@ class AppShellTest {
         }
     }
 
-    private val host = AppHost()
+    @get:Rule val host = AppHost()
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     @Test

@@ -15,6 +15,7 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +29,7 @@ class LiveTest {
         @JvmStatic @BeforeClass fun startServer() { ApiServer.server }
     }
 
-    private val host = AppHost()
+    @get:Rule val host = AppHost()
     /** The lives a test started, ended after it: phone and record id. */
     private val started = ArrayList<Pair<String, String>>()
 

@@ -22,6 +22,7 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,7 +36,7 @@ class MeetingTest {
         @JvmStatic @BeforeClass fun startServer() { ApiServer.server }
     }
 
-    private val host = AppHost()
+    @get:Rule val host = AppHost()
     private val server get() = ApiServer.server
 
     @Test

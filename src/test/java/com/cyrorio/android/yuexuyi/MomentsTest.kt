@@ -29,6 +29,7 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,7 +48,7 @@ class MomentsTest {
         }
     }
 
-    private val host = AppHost()
+    @get:Rule val host = AppHost()
 
     @Test
     fun publishLikeAndCommentInTheFeed() {

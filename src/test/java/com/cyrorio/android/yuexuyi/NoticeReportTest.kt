@@ -25,6 +25,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,7 +42,7 @@ class NoticeReportTest {
         }
     }
 
-    private val host = AppHost()
+    @get:Rule val host = AppHost()
 
     @Test
     fun noticesAndOfficialPostsOpenTheirPages() {

@@ -23,6 +23,7 @@ import com.cyrorio.android.yuexuyi.ui.vip.VipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,7 +41,7 @@ class PayTest {
         @JvmStatic @BeforeClass fun startServer() { ApiServer.server }
     }
 
-    private val host = AppHost()
+    @get:Rule val host = AppHost()
     private val server get() = ApiServer.server
 
     @Test

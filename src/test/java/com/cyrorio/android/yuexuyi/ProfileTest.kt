@@ -40,6 +40,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,7 +58,7 @@ class ProfileTest {
         private const val ID_NO = "11010519491231002X"
     }
 
-    private val host = AppHost()
+    @get:Rule val host = AppHost()
 
     @Test
     fun theMePageShowsMyData() {

@@ -19,6 +19,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,7 +40,7 @@ class SignInTest {
         @JvmStatic @BeforeClass fun startServer() { ApiServer.server }
     }
 
-    private val host = AppHost()
+    @get:Rule val host = AppHost()
     private val server get() = ApiServer.server
     private val mid = LocalDate.now().withDayOfMonth(15)
 

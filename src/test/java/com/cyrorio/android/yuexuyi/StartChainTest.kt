@@ -23,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,7 +37,7 @@ class StartChainTest {
         @JvmStatic @BeforeClass fun startServer() { ApiServer.server }
     }
 
-    private val host = AppHost()
+    @get:Rule val host = AppHost()
 
     @Test
     fun decliningTheConsentQuits() {
