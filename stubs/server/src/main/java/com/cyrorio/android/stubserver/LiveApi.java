@@ -89,7 +89,7 @@ final class LiveApi {
         JsonObject air = st.config.getAsJsonObject("live_on_air");
         if (air != null) {
             JsonObject a = air.getAsJsonObject("anchor"), v = air.getAsJsonObject("viewer");
-            Store.User anchor = st.createUser(str(a, "phone"), str(a, "nick_name"), "", null);
+            Store.User anchor = st.createUser(str(a, "phone"), str(a, "nick_name"), s.baseUrl() + "/files/" + st.list("default_avatars").get(0).getAsString(), null);
             Store.User viewer = st.createUser(str(v, "phone"), str(v, "nick_name"), "", null);
             anchor.real_auth_status = anchor.anchor_status = viewer.real_auth_status = viewer.anchor_status = "2";
             anchor.area = str(a, "area");
