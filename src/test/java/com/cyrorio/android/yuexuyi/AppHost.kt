@@ -46,12 +46,12 @@ class AppHost : ExternalResource() {
     private val services = LinkedHashMap<String, ServiceController<out Service>>()
     private var startId = 0
 
-    private val application = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     init {
         // The screens of a test before close first, as the system ends the app's process: a call of theirs still on
         // its way would otherwise be made after the session below is cleared, and sign this test's user out.
-        closeHosts { it.application !== application }
+        closeHosts { it.app !== app }
         hosts += this
         // Each test starts the app afresh; the app's own statics outlive a test in the same sandbox.
         clearList()
@@ -68,11 +68,10 @@ class AppHost : ExternalResource() {
             ComponentName("com.android.settings", "com.android.settings.Settings\$AppDrawOverlaySettingsActivity") to
                 IntentFilter(Settings.ACTION_MANAGE_OVERLAY_PERMISSION).apply { addDataScheme("package") })) {
             filter.addCategory(Intent.CATEGORY_DEFAULT)
-            shadowOf(application.packageManager).apply { addActivityIfNotPresent(page); addIntentFilterForActivity(page, filter) }
+            shadowOf(app.packageManager).apply { addActivityIfNotPresent(page); addIntentFilterForActivity(page, filter) }
         }
-        shadowOf(application).checkActivities(true)
+        shadowOf(app).checkActivities(true)
     }
-    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     /** The activity on top, or null once the app has closed all of its screens. */
     val top: Activity? get() = stack.lastOrNull()?.get()
@@ -250,7 +249,7 @@ class AppHost : ExternalResource() {
         return true
     }
 
-    override fun after() = closeHosts { it.application === application }
+    override fun after() = closeHosts { it.app === app }
 
     private fun closeHosts(which: (AppHost) -> Boolean) = hosts.filter(which).forEach { it.close(); hosts.remove(it) }
 
