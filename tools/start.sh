@@ -14,4 +14,4 @@ if [ -z "${DISPLAY:-}" ]; then
   echo "virtual display $DISPLAY: capture it with  DISPLAY=$DISPLAY import -window root shot.png"
 fi
 mvn -B -ntp -q install -DskipTests
-mvn -B -ntp -o -pl app test -Dtest=AppWindow -Dapp.window=true -Dsurefire.failIfNoSpecifiedTests=false "$@"
+mvn -B -ntp -pl app test -Dtest=AppWindow -Dapp.window=true -Dsurefire.failIfNoSpecifiedTests=false "$@"
