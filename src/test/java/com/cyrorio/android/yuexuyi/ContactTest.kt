@@ -137,6 +137,29 @@ class ContactTest {
     }
 
     @Test
+    fun tagRenamedAndDeletedFromEditTags() {
+        val (a, b) = users(26, 27)
+        befriend(a, b)
+        val host = AppHost()
+        host.launchAs(a.phone)
+        host.tap(host.top!!.findViewById<View>(R.id.layout_contact))
+        host.tap(tappable(host.await { host.findText("标签") }))
+        host.tap(host.top!!.findViewById(R.id.tv_add_tag))
+        (host.dialogView(R.id.et_content) as android.widget.EditText).setText("同学")
+        host.tap(host.dialogView(R.id.tv_ok))
+        host.await { host.findText("同学(0)") }
+        host.tap(host.top!!.findViewById(R.id.tv_manage_tag))
+        host.tap(host.await { described(host.top!!.window.decorView, "编辑") })
+        (host.dialogView(R.id.et_content) as android.widget.EditText).setText("老同学")
+        host.tap(host.dialogView(R.id.tv_ok))
+        assertNotNull(host.await { host.findText("老同学") })
+        host.tap(described(host.top!!.window.decorView, "删除")!!)
+        host.tap(host.dialogView(com.cyrorio.android.commom.R.id.tv_confirm))
+        host.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "删除成功" } }
+        assertEquals(null, host.findText("老同学"))
+    }
+
+    @Test
     fun searchFindsContactsGroupsAndMessages() {
         val (a, b) = users(17, 18)
         befriend(a, b)
