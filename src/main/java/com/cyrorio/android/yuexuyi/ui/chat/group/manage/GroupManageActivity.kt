@@ -68,7 +68,7 @@ class GroupManageActivity : BaseBVActivity<ActivityGroupManageBinding,BaseViewMo
                     "",
                     arrayOf("不允许加群", "需要群主或管理员审批", "任何人都可以加群")
                 ) { p, t ->
-                    V2TIMManagerUtil.setGroupApproveOpt(p,groupId){
+                    V2TIMManagerUtil.setGroupAddOpt(p,groupId){
                         binding.tvApplyAddGroup.text = t
                     }
                 }
@@ -98,6 +98,7 @@ class GroupManageActivity : BaseBVActivity<ActivityGroupManageBinding,BaseViewMo
             ) {
                 V2TIMManager.getInstance().dismissGroup(groupId, object : V2TIMCallback {
                     override fun onSuccess() {
+                        setResult(RESULT_OK)
                         onBackActivity()
                     }
 

@@ -1,6 +1,7 @@
 package com.cyrorio.android.yuexuyi.ui.chat.group.qrcode
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.widget.TextView
 
 import com.blankj.utilcode.util.ImageUtils
@@ -38,8 +39,8 @@ class GroupQrCodeActivity : BaseBVActivity<ActivityGroupQrCodeBinding, BaseViewM
         // pixels.
         binding.imageQrCode.setImageBitmap(
             CodeUtils.createQRCode(
-                "https://h5.chatapp.example/pages/downloadPage/downloadCheck?groupId=" +
-                        "$groupId&failureTime=${TimeUtils.date2Millis(oneWeek.time)}", 192
+                "https://h5.app.example/pages/downloadPage/downloadCheck?groupId=" +
+                        "${Uri.encode(groupId)}&failureTime=${TimeUtils.date2Millis(oneWeek.time)}", 192
             )
         )
         // Shows the same date as the encoded expiry, but only as month and day.
