@@ -19,6 +19,8 @@ public abstract class V2TIMGroupListener {
 
     public void onGroupDismissed(String groupID, V2TIMGroupMemberInfo opUser) {}
 
+    public void onQuitFromGroup(String groupID) {}
+
     public void onReceiveJoinApplication(String groupID, V2TIMGroupMemberInfo member, String opReason) {}
 
     public void onApplicationProcessed(String groupID, V2TIMGroupMemberInfo opUser, boolean isAgreeJoin, String opReason) {}

@@ -37,7 +37,12 @@ public class V2TIMGroupManager {
             for (String id : groupIDList) {
                 V2TIMGroupInfoResult r = new V2TIMGroupInfoResult();
                 Group g = id == null ? null : groups.get(id);
-                if (g == null || g.dismissed) { r.resultCode = ERR_SVR_GROUP_NOT_FOUND; r.resultMessage = "group does not exist"; }
+                if (g == null || g.dismissed) {
+                    // A failed result still carries an info that names only the group asked for.
+                    r.resultCode = ERR_SVR_GROUP_NOT_FOUND; r.resultMessage = "group does not exist";
+                    r.groupInfo = new V2TIMGroupInfo();
+                    r.groupInfo.groupID = id;
+                }
                 else r.groupInfo = groupInfo(me, g);
                 out.add(r);
             }

@@ -140,6 +140,7 @@ public class V2TIMManager {
             g.members.remove(me.id);
             if (me.id.equals(g.owner)) g.owner = "";
             notifyMembers(g.members.keySet(), l -> l.onMemberLeave(groupID, info));
+            emit(groupListeners, l -> l.onQuitFromGroup(groupID));
         });
     }
 

@@ -1,8 +1,16 @@
 package com.cyrorio.android.yuexuyi
 
+import android.Manifest
+import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import com.cyrorio.android.common.AppData
@@ -10,13 +18,27 @@ import com.cyrorio.android.common.bean.UserInfoBean
 import com.cyrorio.android.yuexuyi.compose.ui.contact.news.AddNewContactActivity
 import com.cyrorio.android.yuexuyi.ui.chat.background.ChatBackgroundActivity
 import com.cyrorio.android.yuexuyi.ui.chat.record.ChatRecordActivity
+import com.cyrorio.android.yuexuyi.ui.chat.group.add.AddGroupActivity
 import com.cyrorio.android.yuexuyi.ui.chat.group.details.GroupChatDetailsActivity
+import com.cyrorio.android.yuexuyi.ui.chat.group.manage.GroupManageActivity
+import com.cyrorio.android.yuexuyi.ui.chat.group.qrcode.GroupQrCodeActivity
+import com.cyrorio.android.yuexuyi.ui.contact.profile.ContactProfileActivity
+import com.cyrorio.android.yuexuyi.ui.main.MainActivity
+import com.cyrorio.android.yuexuyi.ui.scan.ScanActivity
 import com.cyrorio.android.yuexuyi.ui.chat.sign.SignChatDetailsActivity
 import com.cyrorio.android.yuexuyi.util.V2TIMManagerUtil
+import com.google.gson.Gson
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.imsdk.v2.V2TIMCloud
+import com.tencent.imsdk.v2.V2TIMFriendApplication
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuikit.timcommon.component.activities.ImageSelectActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.NewFriendActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,7 +48,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
 
 /** Area H and S7: the Messages tab, chat settings, group settings and the new-message notification. */
 @RunWith(RobolectricTestRunner::class)
@@ -146,6 +171,136 @@ class ChatTest {
         host.tap(host.top!!.findViewById(R.id.layout_group_manage))
         assertNotNull(host.await { host.findText("转让群主") })
     }
+
+    @Test
+    fun textMessagesGoBothWaysUnderTheSendersNameAndTheChatIsRead() {
+        val (a, b) = users(61, 62)
+        V2TIMCloud.sendTextMessage(b.im_user_id, a.im_user_id, null, "你好")
+        val host = AppHost()
+        host.launchAs(a.phone)
+        host.tap(host.top!!.findViewById<View>(R.id.layout_msg))
+        host.tap(tappable(host.await { host.findText(b.nick_name) }))
+        host.await { host.top as? TUIC2CChatActivity }
+        assertNotNull(host.await { host.findText("你好") })
+        host.await { imValue<Long> { V2TIMManager.getConversationManager().getTotalUnreadMessageCount(it) }.takeIf { it == 0L } }
+        send(host, "收到")
+        V2TIMCloud.sendTextMessage(b.im_user_id, a.im_user_id, null, "晚点见")
+        assertNotNull(host.await { host.findText("晚点见") })
+
+        val hostB = AppHost()
+        hostB.launchAs(b.phone)
+        hostB.tap(hostB.top!!.findViewById<View>(R.id.layout_msg))
+        hostB.tap(tappable(hostB.await { hostB.findText(a.nick_name) }))
+        assertNotNull(hostB.await { hostB.findText("收到") })
+        send(hostB, "好的")
+        val last = imValue<List<V2TIMMessage>> { V2TIMManager.getMessageManager().getC2CHistoryMessageList(a.im_user_id, 1, null, it) }
+        assertEquals("好的", last.single().textElem.text)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aGroupMadeFromThePlusMenuIsNamedJoinedFromItsQrCodeManagedQuitAndDismissed() {
+        val (a, b, c) = users(63, 64, 65)
+        val host = AppHost()
+        host.launchAs(a.phone)
+        V2TIMCloud.addFriend(b.im_user_id, a.im_user_id, "")
+        V2TIMManagerUtil.agreeFriend(Gson().fromJson("{\"userID\":\"${b.im_user_id}\"}", V2TIMFriendApplication::class.java)) {}
+        host.tap(host.top!!.findViewById<View>(R.id.layout_msg))
+        host.tap(described(host.top!!.window.decorView, "更多")!!)
+        host.tap(host.await { host.findText("发起群聊") })
+        host.tap(host.await { host.findText(b.nick_name) })
+        host.tap(host.findText("创建群聊")!!)
+        val groupId = host.await { host.top as? TUIGroupChatActivity }.intent.getStringExtra("chatId")!!
+        send(host, "大家好")
+        host.tap(host.findText("聊天信息")!!)
+        host.tap(host.await { host.top as? GroupChatDetailsActivity }.findViewById(R.id.layout_group_name))
+        host.type(R.id.et_name, "周末群")
+        host.tap(host.top!!.findViewById(R.id.tv_ok))
+        host.await { host.findText("周末群") }
+        host.tap(host.top!!.findViewById(R.id.layout_group_qr_code))
+        val qr = host.await { host.top as? GroupQrCodeActivity }.findViewById<ImageView>(R.id.image_qr_code).drawable as BitmapDrawable
+        val picture = File.createTempFile("group", ".png").apply { outputStream().use { qr.bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+
+        // c scans the group's QR code from the album and asks to join.
+        val hostC = AppHost()
+        hostC.launchAs(c.phone)
+        hostC.tap(hostC.top!!.findViewById<View>(R.id.layout_find))
+        hostC.tap(tappable(hostC.await { hostC.findText("扫一扫") }))
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        hostC.tap(hostC.await { hostC.top as? ScanActivity }.findViewById(R.id.layout_album))
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = picture.path }))
+        hostC.tap(hostC.await { hostC.top as? AddGroupActivity }.findViewById(R.id.tv_add_group))
+        hostC.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "申请加群成功，等待群主或管理员审批" } }
+
+        // a approves c, makes b an admin, mutes c, hands the group to b and quits.
+        val hostA = AppHost()
+        hostA.launchAs(a.phone)
+        hostA.tap(hostA.top!!.findViewById<View>(R.id.layout_msg))
+        hostA.tap(tappable(hostA.await { hostA.findText("周末群") }))
+        hostA.tap(hostA.await { hostA.findText("聊天信息") })
+        hostA.tap(hostA.await { hostA.top as? GroupChatDetailsActivity }.findViewById(R.id.layout_group_manage))
+        hostA.tap(hostA.await { hostA.top as? GroupManageActivity }.findViewById(R.id.layout_apply_list))
+        hostA.tap(hostA.await { hostA.findText("同意") })
+        hostA.await { hostA.findText("暂无加群申请") }
+        hostA.back()
+        hostA.tap(hostA.top!!.findViewById(R.id.layout_group_administrators))
+        hostA.tap(hostA.await { hostA.findText(b.nick_name) })
+        hostA.tap(hostA.findText("保存")!!)
+        hostA.back()
+        hostA.tap(tappable(hostA.await { hostA.findText(c.nick_name) }))
+        hostA.tap(hostA.await { hostA.top as? ContactProfileActivity }.findViewById(R.id.layout_mute))
+        val members = hostA.await { imValue<List<V2TIMGroupMemberFullInfo>> { V2TIMManager.getGroupManager().getGroupMembersInfo(groupId, listOf(b.im_user_id, c.im_user_id), it) }.takeIf { m -> m[1].muteUntil > 0 } }
+        assertEquals(V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN, members[0].role)
+        hostA.back()
+        hostA.tap(hostA.top!!.findViewById(R.id.layout_group_manage))
+        hostA.tap(hostA.await { hostA.top as? GroupManageActivity }.findViewById(R.id.layout_transfer_group_owner))
+        hostA.tap(hostA.await { hostA.findText(b.nick_name) })
+        hostA.tap(hostA.await { (hostA.top as? GroupChatDetailsActivity)?.findViewById<View>(R.id.tv_quit_dismiss)?.takeIf { it.isShown } })
+        hostA.tap(hostA.await { hostA.findText("确认") })
+        hostA.await { hostA.top as? MainActivity }
+
+        // b, the owner now, dismisses the group.
+        val hostB = AppHost()
+        hostB.launchAs(b.phone)
+        hostB.tap(hostB.top!!.findViewById<View>(R.id.layout_msg))
+        hostB.tap(tappable(hostB.await { hostB.findText("周末群") }))
+        hostB.tap(hostB.await { hostB.findText("聊天信息") })
+        hostB.tap(hostB.await { hostB.top as? GroupChatDetailsActivity }.findViewById(R.id.layout_group_manage))
+        hostB.tap(hostB.await { hostB.top as? GroupManageActivity }.findViewById(R.id.tv_group_dismiss))
+        hostB.tap(hostB.await { hostB.findText("确认") })
+        hostB.await { hostB.top as? MainActivity }
+        assertEquals(10010, imError { V2TIMManager.getGroupManager().getGroupMembersInfo(groupId, listOf(b.im_user_id), it) })
+    }
+
+    /** Types [text] into the chat's field and taps 发送. */
+    private fun send(host: AppHost, text: String) {
+        fun field(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+        field(host.top!!.window.decorView)!!.setText(text)
+        host.tap(host.findText("发送")!!)
+        host.await { host.findText(text) }
+    }
+
+    private fun <T> imValue(call: (V2TIMValueCallback<T>) -> Unit): T {
+        var result: T? = null
+        call(object : V2TIMValueCallback<T> {
+            override fun onSuccess(t: T) { result = t }
+            override fun onError(code: Int, desc: String?) = throw AssertionError("$code $desc")
+        })
+        return awaitMain { result }
+    }
+
+    private fun <T> imError(call: (V2TIMValueCallback<T>) -> Unit): Int {
+        var code: Int? = null
+        call(object : V2TIMValueCallback<T> {
+            override fun onSuccess(t: T) {}
+            override fun onError(c: Int, desc: String?) { code = c }
+        })
+        return awaitMain { code }
+    }
+
+    private fun described(v: View, text: String): View? = if (v.contentDescription == text && v.isShown) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { described(g.getChildAt(it), text) } }
 
     private fun users(vararg k: Int): List<UserInfoBean> = k.map {
         val phone = "138160000%02d".format(it)

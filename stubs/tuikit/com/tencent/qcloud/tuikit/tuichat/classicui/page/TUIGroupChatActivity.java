@@ -1,34 +1,9 @@
 // Stand-in for TUIKit TUIChat (com.tencent.qcloud.tuikit.tuichat): only what the app calls.
-// Plain stand-in for the group chat screen; the chat UI is not rebuilt. Its "more" entry opens the app's chat
-// details screen (GroupChatDetailsActivity), as the app's TUIKit override does.
+// The group chat screen ("chatId" the group ID): see TUIBaseChatActivity. Its "more" entry opens the app's chat
+// details screen (GroupChatDetailsActivity).
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 
-import android.os.Bundle;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.tencent.qcloud.tuicore.TUICore;
-
-public class TUIGroupChatActivity extends AppCompatActivity {
+public class TUIGroupChatActivity extends TUIBaseChatActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        TextView text = new TextView(this);
-        text.setText("Group chat " + getIntent().getStringExtra("chatId"));
-        TextView more = new TextView(this);
-        more.setText("聊天信息");
-        more.setPadding(0, 24, 0, 24);
-        more.setOnClickListener(v -> {
-            Bundle b = new Bundle();
-            b.putString("groupId", getIntent().getStringExtra("chatId"));
-            TUICore.startActivity(this, "GroupChatDetailsActivity", b);
-        });
-        root.addView(text);
-        root.addView(more);
-        setContentView(root);
-    }
+    protected boolean isGroup() { return true; }
 }

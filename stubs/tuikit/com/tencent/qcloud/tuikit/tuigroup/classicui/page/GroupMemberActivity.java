@@ -1,19 +1,23 @@
 // Stand-in for TUIKit TUIGroup (com.tencent.qcloud.tuikit.tuigroup): only what the app calls.
-// Plain stand-in for the group member list / member picker screen; it is not rebuilt and returns no selection.
+// The group member picker in its plainest form ("groupId", "title", "limit", "excludeList"): the group's members but
+// the excluded ones; the picked user IDs go back as "list" (with a limit of 1, at the tap on a member).
 package com.tencent.qcloud.tuikit.tuigroup.classicui.page;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.tencent.qcloud.tuikit.timcommon.component.activities.PickActivity;
 
-public class GroupMemberActivity extends AppCompatActivity {
+import java.util.ArrayList;
+
+public class GroupMemberActivity extends PickActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String title = getIntent().getStringExtra("title");
-        TextView text = new TextView(this);
-        text.setText((title == null ? "Group members" : title) + " of " + getIntent().getStringExtra("groupId"));
-        setContentView(text);
+        setup(title == null ? "群成员" : title, "确定", getIntent().getIntExtra("limit", 0));
+        addMembers(getIntent().getStringExtra("groupId"), getIntent().getStringArrayListExtra("excludeList"), m -> false);
     }
+
+    @Override
+    protected void onConfirm(ArrayList<String> ids) { finishWith(ids); }
 }
