@@ -41,6 +41,9 @@ final class AppApi {
             return out;
         });
 
+        // The seed's start-up notice is the window's (app.window), unless stub.notice says false; the tests' server starts
+        // without it (a test hands one in with StubServer.popUpNotice).
+        if (!Boolean.parseBoolean(System.getProperty("stub.notice", System.getProperty("app.window")))) st.config.add("notice_pop_up", JsonNull.INSTANCE);
         // Start-up data (InitDataBean). today_reminder_list lists followed anchors live today: none until lives exist.
         s.route("app/getInitDate", false, r -> {
             JsonObject o = new JsonObject();

@@ -93,7 +93,7 @@ final class LiveApi {
             Store.User viewer = st.createUser(str(v, "phone"), str(v, "nick_name"), "", null);
             anchor.real_auth_status = anchor.anchor_status = viewer.real_auth_status = viewer.anchor_status = "2";
             anchor.area = str(a, "area");
-            anchor.live_flow = str(a, "live_flow");
+            grant(anchor, role(cfg, str(a, "anchor_role")), flowLog);
             viewer.follows.add(anchor.im_user_id);
             open(st, rooms, anchor, str(air, "room_name"), "", s.baseUrl());
         }
@@ -221,7 +221,8 @@ final class LiveApi {
                 for (String[] f : new String[][] {{"anchor_customer_id", a.customer_id}, {"im_user_id", a.im_user_id},
                         {"nick_name", a.nick_name}, {"avatar", a.avatar}, {"status", on != null ? "1" : "2"},
                         {"record_id", on != null ? on.record_id : ""}, {"live_room_number", "l" + code(a)},
-                        {"room_number", code(a)}, {"anchor_status", a.anchor_status}, {"hg_status", "1"}, {"is_have_product", "1"}})
+                        {"room_number", code(a)}, {"anchor_status", a.anchor_status}, {"hg_status", "1"},
+                        {"is_have_product", MallApi.sells(st, a.customer_id) ? "2" : "1"}})
                     o.addProperty(f[0], f[1]);
                 items.add(o);
             }
@@ -352,10 +353,10 @@ final class LiveApi {
             }
             return out;
         });
-        // LiveServiceConfigDetailBean of the caller's service; flow_price is the price of one GB.
+        // LiveServiceConfigDetailBean of the caller's service (an empty title and expiry, and the traffic left, when none);
+        // flow_price is the price of one GB.
         s.route("live_room/getServiceDetails", true, r -> {
             Store.User u = r.user;
-            if (u.live_service_title.isEmpty()) throw new Req.Fail(400, "您尚未购买主播服务");
             JsonObject o = new JsonObject();
             o.addProperty("title", u.live_service_title);
             o.addProperty("flow", u.live_flow);
@@ -366,8 +367,7 @@ final class LiveApi {
         });
         // An unpaid order (PayBean; pay_str is empty: payments answer unpaid here).
         s.route("live_room/buyAnchorRole", true, r -> {
-            JsonObject role = null;
-            for (JsonElement e : cfg.getAsJsonArray("anchor_roles")) if (str(e.getAsJsonObject(), "id").equals(r.str("id"))) role = e.getAsJsonObject();
+            JsonObject role = role(cfg, r.str("id"));
             if (role == null) throw new Req.Fail(400, "服务不存在");
             String p = permission(r.user);
             if (!p.equals("1") && !p.equals("4")) throw new Req.Fail(400, "主播服务尚未到期");
@@ -411,14 +411,7 @@ final class LiveApi {
                 flowLog.add(new String[] {u.customer_id, "购买流量包", String.valueOf(o.flow()), Store.now()});
                 return;
             }
-            for (JsonElement e : cfg.getAsJsonArray("anchor_roles")) {
-                JsonObject role = e.getAsJsonObject();
-                if (!str(role, "id").equals(o.config_id())) continue;
-                u.live_service_title = str(role, "title");
-                u.live_service_expire = LocalDateTime.now().plusDays(role.get("days").getAsLong()).format(Store.TIME);
-                u.live_flow = String.valueOf(Double.parseDouble(str(role, "gift_traffic")));
-                flowLog.add(new String[] {u.customer_id, "开通" + u.live_service_title, str(role, "gift_traffic"), Store.now()});
-            }
+            grant(u, role(cfg, o.config_id()), flowLog);
         });
 
         // ---- lucky bags: the operator starts one in a room (StubServer.startLuckyBag); viewers who meet its conditions
@@ -437,6 +430,10 @@ final class LiveApi {
                 }
             }, bag.get("countdown").getAsLong() * 1000);
         };
+        // The seed's live on air runs a lucky bag from the start.
+        JsonObject seedBag = air == null ? null : air.getAsJsonObject("lucky_bag");
+        if (seedBag != null) s.startLuckyBag(str(air.getAsJsonObject("anchor"), "phone"), str(seedBag, "prize_name"), 0,
+                seedBag.get("number").getAsInt(), seedBag.get("seconds").getAsInt(), str(seedBag, "condition").split(","));
         // LuckyBagBean of the room's running bag (is_complete "2" once the caller joined), or "" when none.
         s.route("live_room/getLuckyBagInfo", true, r -> bags.values().stream()
                 .filter(b -> b.room.record_id.equals(r.str("record_id")) && b.winners == null).findFirst()
@@ -560,13 +557,29 @@ final class LiveApi {
                 {"anchor_im_user_id", u.im_user_id}, {"anchor_nick_name", u.nick_name}, {"record_id", room.record_id},
                 {"room_name", room.name}, {"room_number", room.room_number}, {"live_room_number", room.live_room_number},
                 {"anchor_area", u.area}, {"prompt", room.prompt}, {"virtual_audiences_num", "0"}, {"red_flower", ""},
-                {"shopping_cart_status", MallApi.sells(st, u.customer_id) ? "2" : "1"}, {"display_window_status", "1"}})
+                {"shopping_cart_status", MallApi.sells(st, u.customer_id) ? "2" : "1"},
+                {"display_window_status", MallApi.sells(st, u.customer_id) ? "2" : "1"}})
             room.listed.addProperty(f[0], f[1]);
         room.listed.addProperty("flv_url", base + "/live/" + room.live_room_number + ".flv");
         st.liveRooms.add(room.listed);
         im("dismissGroup", room.live_room_number);
         im("createGroup", u.im_user_id, "AVChatRoom", room.live_room_number, room.name);
         return room;
+    }
+
+    /** The anchor_roles config of id, or null. */
+    private static JsonObject role(JsonObject cfg, String id) {
+        for (JsonElement e : cfg.getAsJsonArray("anchor_roles")) if (str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** The anchor service of role is u's from now on its term, with its traffic; the traffic log tells it. */
+    private static void grant(Store.User u, JsonObject role, List<String[]> flowLog) {
+        if (role == null) return;
+        u.live_service_title = str(role, "title");
+        u.live_service_expire = LocalDateTime.now().plusDays(role.get("days").getAsLong()).format(Store.TIME);
+        u.live_flow = String.valueOf(Double.parseDouble(str(role, "gift_traffic")));
+        flowLog.add(new String[] {u.customer_id, "开通" + u.live_service_title, str(role, "gift_traffic"), Store.now()});
     }
 
     static String permission(Store.User u) {
@@ -584,7 +597,7 @@ final class LiveApi {
         o.addProperty("name", room.name);
         o.addProperty("online_num", String.valueOf(room.viewers.size()));
         o.addProperty("consume_time", room.consumeTime());
-        o.addProperty("display_window_status", "1");
+        o.addProperty("display_window_status", str(room.listed, "display_window_status"));
         return o;
     }
 

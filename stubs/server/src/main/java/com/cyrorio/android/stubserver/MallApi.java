@@ -107,7 +107,9 @@ final class MallApi {
                 return "2".equals(str(p, "freight_type")) ? f.multiply(BigDecimal.valueOf(n)) : f;
             }
 
-            String image(Req r, String productId) { return r.base + "/files/product_" + productId + ".png"; }
+            String image(Req r, String productId) { return image(r.base, productId); }
+
+            String image(String base, String productId) { return base + "/files/product_" + productId + ".png"; }
 
             /** The window product (WindowProductBean) with the room the anchor is live in, if any. */
             JsonObject windowItem(Req r, JsonObject p) {
@@ -253,6 +255,33 @@ final class MallApi {
                 out.add("Traces", traces);
                 return out;
             }
+
+            /** u's new unpaid order of n of the product's SKU to the address a, for the anchor ("" = the product's). */
+            Order place(Store.User u, JsonObject p, JsonObject sku, int n, Addr a, String anchorId, String base) {
+                Order o = new Order();
+                o.id = String.valueOf(orders.size() + 1);
+                o.order_sn = "M" + LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + String.format("%04d", orders.size() + 1);
+                o.customer_id = u.customer_id;
+                o.anchor_id = anchorId.isEmpty() ? str(p, "anchor_id") : anchorId;
+                o.product_id = str(p, "product_id");
+                o.sku_id = str(sku, "skuId");
+                o.sku_name = str(sku, "sku_name");
+                o.title = str(p, "title");
+                o.image = image(base, o.product_id);
+                BigDecimal unit = money(str(sku, "price")), freight = freight(p, n);
+                o.num = String.valueOf(n);
+                o.price = plain(unit);
+                o.postage = plain(freight);
+                o.total = plain(unit.multiply(BigDecimal.valueOf(n)).add(freight));
+                o.address = copy(a);
+                LocalDateTime now = LocalDateTime.now();
+                o.create_time = now.format(Store.TIME);
+                o.expired_time = now.plusMinutes(PAY_MINUTES).format(Store.TIME);
+                orders.add(o);
+                addStock(o, -n);
+                notice(o, "订单已提交", "请在" + PAY_MINUTES + "分钟内完成支付");
+                return o;
+            }
         }
         Shop shop = new Shop();
 
@@ -282,6 +311,10 @@ final class MallApi {
             products.put(id, p);
             mall.getAsJsonArray("products").add(p);
             st.files.put("product_" + id + ".png", st.files.get("product_" + from + ".png"));
+            for (JsonObject room : st.liveRooms) if (str(room, "anchor_customer_id").equals(anchor.customer_id) && "2".equals(str(p, "status"))) {
+                room.addProperty("shopping_cart_status", "2");
+                room.addProperty("display_window_status", "2");
+            }
         });
 
         // ---- the address book ----
@@ -424,33 +457,13 @@ final class MallApi {
             JsonObject q = shop.quote(r), p = shop.product(r.str("product_id")), sku = shop.sku(p, r.str("sku_id"));
             Addr a = shop.address(r, r.need("address_id", "请选择收货地址"));
             if (!a.city_id.equals(r.str("city_id")) && !shop.delivers(p, a.city_id)) throw new Fail(400, "该地区商家不支持配送");
-            Order o = new Order();
-            o.id = String.valueOf(orders.size() + 1);
-            o.order_sn = "M" + LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + String.format("%04d", orders.size() + 1);
-            o.customer_id = r.user.customer_id;
-            o.anchor_id = r.str("anchor_id").isEmpty() ? str(p, "anchor_id") : r.str("anchor_id");
-            o.product_id = str(p, "product_id");
-            o.sku_id = str(sku, "skuId");
-            o.sku_name = str(sku, "sku_name");
-            o.title = str(p, "title");
-            o.image = shop.image(r, o.product_id);
-            o.num = str(q, "num");
-            o.price = str(q, "unit_price");
-            o.postage = str(q, "freight");
-            o.total = str(q, "total_amount");
-            o.address = copy(a);
+            Order o = shop.place(r.user, p, sku, num(str(q, "num")), a, r.str("anchor_id"), r.base);
             o.live_room_number = r.str("live_room_number");
             o.record_id = r.str("record_id");
-            LocalDateTime now = LocalDateTime.now();
-            o.create_time = now.format(Store.TIME);
-            o.expired_time = now.plusMinutes(PAY_MINUTES).format(Store.TIME);
-            orders.add(o);
-            shop.addStock(o, -num(o.num));
-            shop.notice(o, "订单已提交", "请在" + PAY_MINUTES + "分钟内完成支付");
             JsonObject out = new JsonObject();
             out.addProperty("order_sn", o.order_sn);
             out.addProperty("pay_fee", o.total);
-            out.addProperty("expire_time", String.valueOf(now.plusMinutes(PAY_MINUTES).atZone(ZoneId.systemDefault()).toEpochSecond()));
+            out.addProperty("expire_time", String.valueOf(LocalDateTime.parse(o.expired_time, Store.TIME).atZone(ZoneId.systemDefault()).toEpochSecond()));
             return out;
         });
 
@@ -593,6 +606,34 @@ final class MallApi {
         s.route("mall/notice/getOrderNoticeList", true, r -> page(r, notices.stream()
                 .filter(n -> str(n, "customer_id").equals(r.user.customer_id))
                 .sorted(Comparator.comparing((JsonObject n) -> num(str(n, "id"))).reversed()).toList()));
+
+        // The seed's live on air: its anchor shows copies of the mall's products (showcase); its viewer has an address and
+        // orders of them, each paid and taken on to its state (3 to ship, 4 to receive, 5 finished).
+        JsonObject air = st.config.getAsJsonObject("live_on_air");
+        if (air == null) return;
+        Store.User anchor = st.byPhone(str(air.getAsJsonObject("anchor"), "phone")), viewer = st.byPhone(str(air.getAsJsonObject("viewer"), "phone"));
+        Map<String, String> copies = new LinkedHashMap<>();
+        for (JsonElement e : air.getAsJsonArray("showcase")) {
+            LISTED.get(st).accept(anchor, e.getAsString());
+            copies.put(e.getAsString(), String.valueOf(1000 + products.size()));
+        }
+        Addr home = new com.google.gson.Gson().fromJson(air.getAsJsonObject("viewer").get("address"), Addr.class);
+        home.id = String.valueOf(nextId[0]++);
+        home.customer_id = viewer.customer_id;
+        home.address = home.province + home.city + home.district + home.detail + home.door_no;
+        home.is_default = "2";
+        home.create_time = home.update_time = Store.now();
+        addresses.add(home);
+        for (JsonElement e : air.getAsJsonObject("viewer").getAsJsonArray("orders")) {
+            JsonObject seed = e.getAsJsonObject(), p = shop.product(copies.get(str(seed, "product")));
+            Order o = shop.place(viewer, p, shop.sku(p, str(seed, "sku")), num(str(seed, "num")), home, "", s.baseUrl());
+            PAID.get(st).accept(o.order_sn);
+            if (num(str(seed, "status")) >= 4) SHIPPED.get(st).accept(o.order_sn);
+            if (num(str(seed, "status")) < 5) continue;
+            o.status = "5";
+            o.finish_time = Store.now();
+            shop.notice(o, "订单已完成", "您已确认收货，订单已完成");
+        }
     }
 
     /** Whether the anchor has a product on sale: the live room then shows its yellow cart. */

@@ -342,6 +342,16 @@ final class MeetingApi {
             u.vip_log_array.add(Store.now() + " 开通" + u.m_vip_type_str);
             m.vipTypes.put(u.customer_id, type);
         }));
+
+        // The seed's meetings, opened by their hosts at the start; an ended one is ended by its host at once.
+        for (JsonElement e : st.list("meetings")) {
+            JsonObject seed = e.getAsJsonObject();
+            Room room = m.open(st.byPhone(str(seed, "host")), str(seed, "meeting_name"), str(seed, "max_people"),
+                    number(str(seed, "minutes")), str(seed, "mode"), null);
+            if (!seed.has("ended") || !seed.get("ended").getAsBoolean()) continue;
+            room.end_time = Store.now();
+            room.ended = true;
+        }
         return m;
     }
 
