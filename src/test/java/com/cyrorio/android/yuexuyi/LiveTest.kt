@@ -218,6 +218,19 @@ class LiveTest {
     }
 
     @Test
+    fun anAnchorWithoutTheServiceOpensItsDetailsAndIsOfferedIt() {
+        val phone = "13812000035"
+        ApiServer.server.addUser(phone, "主播35", true)
+        ApiServer.server.approveAnchor(phone)
+        val main = enter(phone)
+        host.tap(main.findViewById(R.id.layout_live_service_detail))
+        val detail = await { host.top as? com.cyrorio.android.yuexuyi.ui.live.service.detail.LiveServiceDetailActivity }
+        await { (detail.findViewById<android.widget.EditText>(R.id.et_flow)).takeIf { it.text.isNotEmpty() } }
+        host.tap(detail.findViewById(R.id.tv_live_service))
+        await { host.top as? com.cyrorio.android.yuexuyi.ui.live.service.buy.BuyLiveServiceActivity }
+    }
+
+    @Test
     fun aViewerReadsTheMonthsTrustCoinLog() {
         val viewer = "13812000027"
         ApiServer.server.addUser(viewer, "观众27", true)

@@ -181,6 +181,52 @@ class MallTest {
     }
 
     @Test
+    fun aViewerBuysFromTheSeedLivesYellowCartUpToPayment() {
+        val viewer = "13813000009"
+        ApiServer.server.addUser(viewer, "观众九", true)
+        ApiServer.server.approveAnchor(viewer)
+        addAddress(viewer, "330000", "330100", "330106")
+        val code = "8" + ApiServer.login("13900000012").customer_id
+        val main = host.launchAs(viewer)!!
+        var inIm = false
+        V2TIMManagerUtil.imLogin(main) { inIm = it }
+        host.await { inIm.takeIf { it } }
+        host.type(R.id.et_live_number, code)
+        host.tap(main.findViewById(R.id.tv_add_live))
+        val room = host.await { host.top as? LiveAudienceActivity }
+        host.tap(host.await { room.findViewById<View>(R.id.image_live_yellow_cart).takeIf { it.isShown } })
+        host.tap(itemOf(host.await { host.findText("高山绿茶礼盒") }).findViewById(R.id.textView101))
+        host.tap(host.await { host.findText("250g") })
+        host.tap(host.dialogView(R.id.tv_pay))
+        // The room's own panels: the address and total, then payment; the order waits for it.
+        host.await { host.findText("共计1件") }
+        host.tap(host.dialogView(R.id.tv_buy))
+        host.await { host.findText("订单支付") }
+        val order = api(viewer, "mall/my_order/getMyOrderList", "tab_type" to "1").getAsJsonArray("list").single().asJsonObject
+        assertEquals(listOf("98.00", "l$code"), listOf(order.get("total_price").asString, order.get("live_room_number").asString))
+    }
+
+    @Test
+    fun theSeedViewerReceivesTracksDeletesAndBuysAgain() {
+        val phone = "13900000013"
+        val (shipped, finished) = listOf("3", "4").map { tab ->
+            api(phone, "mall/my_order/getMyOrderList", "tab_type" to tab).getAsJsonArray("list").single().asJsonObject.get("order_sn").asString }
+        toOrders(phone)
+        host.tap(rowButton(shipped, R.id.tv_view_express_msg))
+        host.await { host.top as? OrderExpressMsgActivity }
+        seen { node("商城配送") }
+        host.back()
+        host.tap(rowButton(shipped, R.id.tv_confirm_received))
+        host.tap(host.dialogView(com.cyrorio.android.commom.R.id.tv_confirm))
+        host.await { if (orderOf(phone, shipped).get("status").asString == "5") true else null }
+        host.tap(rowButton(finished, R.id.tv_delete_order))
+        host.tap(host.dialogView(com.cyrorio.android.commom.R.id.tv_confirm))
+        host.await { if (orderRows(finished).isEmpty()) true else null }
+        host.tap(rowButton(shipped, R.id.tv_buy_again))
+        host.await { host.top as? ProductDetailsActivity }
+    }
+
+    @Test
     fun productsNotDeliveredOrSoldOutCannotBeBought() {
         ApiServer.server.addUser("13813000005", "买家五", true)
         val phone = "13813000005"

@@ -617,6 +617,7 @@ final class MallApi {
             LISTED.get(st).accept(anchor, e.getAsString());
             copies.put(e.getAsString(), String.valueOf(1000 + products.size()));
         }
+        JsonObject room = st.liveRooms.stream().filter(x -> str(x, "anchor_customer_id").equals(anchor.customer_id)).findFirst().orElseThrow();
         Addr home = new com.google.gson.Gson().fromJson(air.getAsJsonObject("viewer").get("address"), Addr.class);
         home.id = String.valueOf(nextId[0]++);
         home.customer_id = viewer.customer_id;
@@ -627,6 +628,8 @@ final class MallApi {
         for (JsonElement e : air.getAsJsonObject("viewer").getAsJsonArray("orders")) {
             JsonObject seed = e.getAsJsonObject(), p = shop.product(copies.get(str(seed, "product")));
             Order o = shop.place(viewer, p, shop.sku(p, str(seed, "sku")), num(str(seed, "num")), home, "", s.baseUrl());
+            o.live_room_number = str(room, "live_room_number");
+            o.record_id = str(room, "record_id");
             PAID.get(st).accept(o.order_sn);
             if (num(str(seed, "status")) >= 4) SHIPPED.get(st).accept(o.order_sn);
             if (num(str(seed, "status")) < 5) continue;
