@@ -8,6 +8,8 @@ import com.cyrorio.android.common.base.BaseBVActivity
 import com.cyrorio.android.common.base.BaseViewModel
 import com.cyrorio.android.common.util.checkUserStatus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,5 +39,11 @@ class AccountDisabledTest {
         val dialog = awaitMain { ShadowDialog.getLatestDialog() }
         assertEquals("发布违规内容", dialog.findViewById<TextView>(R.id.tv_content).text.toString())
         assertEquals("2099-12-31 23:59:59", dialog.findViewById<TextView>(R.id.tv_time).text.toString())
+        // shown whole, its close button inside its window, which closes it
+        val close = dialog.findViewById<TextView>(R.id.tv_close)
+        val at = IntArray(2).also { close.getLocationInWindow(it) }
+        assertTrue(at[1] + close.height <= dialog.window!!.decorView.height)
+        close.performClick()
+        assertFalse(dialog.isShowing)
     }
 }

@@ -7,9 +7,11 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -57,16 +59,14 @@ class AppHost : ExternalResource() {
         clearList()
         AppData.clearInfo()
         SPUtils.getInstance().clear(true)
-        // The device's own pages, the permission dialog, the browser and the settings page for drawing over other apps;
-        // a start that nothing resolves throws, as on a device without that app (an app store's or a payment app's link).
+        // The device's own pages: the permission dialog, the settings page for drawing over other apps, and the plain
+        // pages of [pages]; a start that nothing resolves throws, as on a device without that app (a payment app's link).
         for ((page, filter) in listOf(
             ComponentName("org.robolectric.permissioncontroller", "GrantPermissionsActivity") to
                 IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS),
-            ComponentName("com.android.browser", "com.android.browser.BrowserActivity") to IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https")
-            },
             ComponentName("com.android.settings", "com.android.settings.Settings\$AppDrawOverlaySettingsActivity") to
-                IntentFilter(Settings.ACTION_MANAGE_OVERLAY_PERMISSION).apply { addDataScheme("package") })) {
+                IntentFilter(Settings.ACTION_MANAGE_OVERLAY_PERMISSION).apply { addDataScheme("package") })
+            + pages.map { it.component to it.filter }) {
             filter.addCategory(Intent.CATEGORY_DEFAULT)
             shadowOf(app.packageManager).apply { addActivityIfNotPresent(page); addIntentFilterForActivity(page, filter) }
         }
@@ -93,12 +93,17 @@ class AppHost : ExternalResource() {
                 next != null -> {
                     val caller = top
                     val forResult = caller?.let { shadowOf(it).nextStartedActivityForResult }?.takeIf { it.intent === next }
-                    if (next.action == Settings.ACTION_MANAGE_OVERLAY_PERMISSION) {
-                        stack.lastOrNull()?.let(::stop)
-                        overlayRequest = next to forResult?.let { caller to it.requestCode }
-                    } else {
-                        start(next)
-                        if (forResult != null) callers[stack.last()] = caller to forResult.requestCode
+                    when (next.action) {
+                        // the permission dialog, which the top screen's request stands for until it is answered
+                        PackageManager.ACTION_REQUEST_PERMISSIONS -> {}
+                        Settings.ACTION_MANAGE_OVERLAY_PERMISSION -> {
+                            stack.lastOrNull()?.let(::stop)
+                            overlayRequest = next to forResult?.let { caller to it.requestCode }
+                        }
+                        else -> {
+                            start(next)
+                            if (forResult != null) callers[stack.last()] = caller to forResult.requestCode
+                        }
                     }
                 }
                 runServices() -> {}
@@ -139,6 +144,24 @@ class AppHost : ExternalResource() {
     /** Types [text] into the field [id] of the top screen. */
     fun type(id: Int, text: String) {
         top!!.findViewById<EditText>(id).setText(text)
+    }
+
+    /**
+     * Types [text] as a keyboard does into the focused field of [root] (the top screen's window unless given), an
+     * EditText or a Compose field alike: through the field's input connection. '\b' deletes the character before the
+     * cursor; '\n' is the keyboard's action key (a new line where the field takes one).
+     */
+    fun typeKeys(text: String, root: View? = top?.window?.decorView): Activity? {
+        val field = root?.findFocus() ?: return top
+        val info = EditorInfo()
+        val input = field.onCreateInputConnection(info) ?: return top
+        for (c in text) when {
+            c == '\b' -> input.deleteSurroundingText(1, 0)
+            c == '\n' && info.imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION == 0 ->
+                input.performEditorAction(info.imeOptions and EditorInfo.IME_MASK_ACTION)
+            else -> input.commitText(c.toString(), 1)
+        }
+        return settle()
     }
 
     /** The view [id] of the dialog shown last. */
@@ -202,7 +225,9 @@ class AppHost : ExternalResource() {
     }
 
     private fun start(intent: Intent) {
-        val name = intent.component?.className ?: return
+        // an implicit start goes to the page that the system resolves (the browser, a settings page, the camera)
+        val name = (intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
+            ?.let { ComponentName(it.packageName, it.name) }?.also { intent.component = it })?.className ?: return
         stack.lastOrNull()?.let(::stop)
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             stack.asReversed().forEach { stop(it); it.destroy() }
@@ -264,9 +289,26 @@ class AppHost : ExternalResource() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private companion object {
+    companion object {
         /** The hosts of the sandbox's tests that have not been closed. */
-        val hosts = ArrayList<AppHost>()
+        private val hosts = ArrayList<AppHost>()
+
+        /** A page of the device that answers the app's starts: what it is called, and what it answers. */
+        class Page(val component: ComponentName, val label: String, val filter: IntentFilter)
+
+        /** The device's plain pages, each over the app until Back: settings pages, the browser, an app store, the camera. */
+        val pages = listOf(
+            Page(ComponentName("com.android.settings", DevicePage::class.java.name), "通知设置",
+                IntentFilter(Settings.ACTION_APP_NOTIFICATION_SETTINGS)),
+            Page(ComponentName("com.android.settings", DevicePage::class.java.name), "应用信息",
+                IntentFilter(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply { addDataScheme("package") }),
+            Page(ComponentName("com.android.browser", DevicePage::class.java.name), "浏览器", IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https")
+            }),
+            Page(ComponentName("com.android.vending", DevicePage::class.java.name), "应用商店", IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("market")
+            }),
+            Page(ComponentName("com.android.camera", CameraPage::class.java.name), "相机", IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE)))
     }
 
     private fun stop(c: ActivityController<out Activity>) {

@@ -128,6 +128,18 @@ class AppShellTest {
     }
 
     @Test
+    fun notificationSettingsOpenOverTheAppAndBackReturns() {
+        val main = host.launchAs("13817000021")!!
+        host.tap(main.findViewById<ViewGroup>(R.id.ll_bottom).getChildAt(4))
+        host.tap(main.findViewById(R.id.image_setting))
+        val settings = host.await { host.top as? SettingActivity }
+        host.tap(settings.findViewById(R.id.layout_notice))
+        host.await { host.findText("通知设置") }
+        host.back()
+        assertTrue(host.top === settings)
+    }
+
+    @Test
     fun aShareLinkOpensItsLiveRoom() = withLive("13817000022", "分享场") { link ->
         val main = host.launchAs("13817000021")!!
         assertEquals(SchemeActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)

@@ -12,7 +12,6 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
-import android.widget.EditText
 import android.widget.Toast
 import java.time.Duration
 import java.awt.event.KeyAdapter
@@ -36,8 +35,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command's window: the app under Robolectric, from its launcher on, against the API server replacement
- * started in this process first. Mouse clicks are taps, drags are swipes, typed keys go to the focused field, Esc is
- * Back. It stays until it is closed. Not a test: it runs only with -Dapp.window=true (see the README).
+ * started in this process first. Mouse clicks are taps, drags are swipes, typed keys go to the focused field (as a
+ * keyboard's, through its input connection), Esc is Back. It stays until it is closed. Not a test: it runs only with
+ * -Dapp.window=true (see the README).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -121,7 +121,7 @@ class AppWindow {
                         win.view.dispatchTouchEvent(ev)
                         ev.recycle()
                     }
-                    is Input.Key -> type(wins.last { !it.overApps }.view, input)
+                    is Input.Key -> type(host, wins.last { !it.overApps }.view, input)
                 }
                 host.settle()
             }
@@ -137,18 +137,16 @@ class AppWindow {
         SwingUtilities.invokeAndWait { frame.dispose() }
     }
 
-    private fun type(root: View, key: Input.Key) {
+    private fun type(host: AppHost, root: View, key: Input.Key) {
         if (key.code == java.awt.event.KeyEvent.VK_ESCAPE) {
             root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
             root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
             return
         }
-        val field = root.findFocus() as? EditText ?: return
-        val at = field.selectionStart.coerceAtLeast(0)
         when {
-            key.code == java.awt.event.KeyEvent.VK_BACK_SPACE -> if (at > 0) field.text.delete(at - 1, at)
-            key.code == java.awt.event.KeyEvent.VK_ENTER -> field.onEditorAction(field.imeOptions and android.view.inputmethod.EditorInfo.IME_MASK_ACTION)
-            !key.char.isISOControl() && key.char != java.awt.event.KeyEvent.CHAR_UNDEFINED -> field.text.insert(at, key.char.toString())
+            key.code == java.awt.event.KeyEvent.VK_BACK_SPACE -> host.typeKeys("\b", root)
+            key.code == java.awt.event.KeyEvent.VK_ENTER -> host.typeKeys("\n", root)
+            !key.char.isISOControl() && key.char != java.awt.event.KeyEvent.CHAR_UNDEFINED -> host.typeKeys(key.char.toString(), root)
         }
     }
 
@@ -174,9 +172,12 @@ class AppWindow {
         val params = global.getDeclaredField("mParams").apply { isAccessible = true }.get(wm) as List<WindowManager.LayoutParams>
         val screen = host.top?.window?.decorView ?: return emptyList()
         val (sw, sh) = screen.width to screen.height
-        // the activity's window, then the dialogs and popups (of the application, not other activities' windows)
+        // the activity's window, then its own dialogs and popups (those of the activities below stay covered, as on a
+        // device) and the windows over other apps
+        val tokens = hashSetOf(screen.windowToken, params.getOrNull(views.indexOf(screen))?.token)
         val shown = views.zip(params).filter { (v, p) ->
-            v === screen || (p.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION && v.isShown && v.width > 0)
+            (v === screen || p.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION && v.isShown && v.width > 0 &&
+                (p.type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY || p.token in tokens)).also { if (it) tokens += v.windowToken }
         }.sortedBy { (v, p) -> if (v === screen) 0 else if (p.type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) 2 else 1 }
         return shown.map { (v, p) ->
             val h = p.gravity and Gravity.HORIZONTAL_GRAVITY_MASK

@@ -25,6 +25,8 @@ import com.cyrorio.android.yuexuyi.compose.ui.adderss.add.AddAddressViewModel
 import com.cyrorio.android.yuexuyi.compose.ui.adderss.select.address.SelectAddressEffect
 import com.cyrorio.android.yuexuyi.compose.ui.adderss.select.address.SelectAddressIntent
 import com.cyrorio.android.yuexuyi.compose.ui.adderss.select.address.SelectAddressViewModel
+import com.cyrorio.android.yuexuyi.compose.ui.adderss.select.region.SelectRegionActivity
+import com.cyrorio.android.yuexuyi.compose.ui.adderss.select.region.SelectRegionIntent
 import com.cyrorio.android.yuexuyi.compose.ui.adderss.select.region.SelectRegionViewModel
 import com.cyrorio.android.yuexuyi.compose.ui.notice.order.OrderNoticeViewModel
 import com.cyrorio.android.yuexuyi.compose.ui.order.details.OrderDetailsActivity
@@ -262,6 +264,30 @@ class MallTest {
     }
 
     @Test
+    fun anAddressIsTypedIntoTheFormAndSaved() {
+        val phone = "13813000009"
+        ApiServer.server.addUser(phone, "买家九", true)
+        toOrders(phone)
+        host.tap(host.findText("收货地址")!!)
+        host.await { host.top as? SelectAddressActivity }
+        press("+ 添加收货地址")
+        for ((hint, text) in listOf("填写收货人名字" to "王五", "填写收货人手机号" to "13812345670",
+                "请输入详细地址" to "建国路3号", "街道门牌、楼层房间号等信息" to "3室")) {
+            press(hint)
+            host.typeKeys(text)
+        }
+        press("所在地区")
+        // the region picker's list, level by level (its lazy rows are not laid out here)
+        val regions = androidx.lifecycle.ViewModelProvider(host.await { host.top as? SelectRegionActivity })[SelectRegionViewModel::class.java]
+        for (name in listOf("北京市", "北京市", "朝阳区")) regions.processIntent(SelectRegionIntent.SelectRegion(
+            host.await { regions.state.value.processedList.filterIsInstance<RegionBean>().firstOrNull { it.label == name } }))
+        press("保存")
+        seen { ShadowToast.getTextOfLatestToast()?.takeIf { it == "保存成功" } }
+        val saved = apiList(phone, "mall/getUserAddressList").single().asJsonObject
+        assertEquals("王五 13812345670", saved.get("real_name").asString + " " + saved.get("phone").asString)
+    }
+
+    @Test
     fun orderDetailsChangeTheAddressOnceCancelAndBuyAgain() {
         val phone = "13813000003"
         ApiServer.server.addUser(phone, "买家三", true)
@@ -370,6 +396,16 @@ class MallTest {
         listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
 
     private fun node(text: String): SemanticsNode? = nodes().firstOrNull { text in it.texts() }
+
+    /** A finger's tap on the node showing [text] (the last one: a list's row under a tab of the same name). */
+    private fun press(text: String) {
+        val at = host.await { nodes().lastOrNull { text in it.texts() } }.boundsInWindow.center
+        Thread.sleep(510)
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            host.top!!.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at.x, at.y, 0))
+        host.settle()
+    }
 
     // ---- the server, as another device of the same user would call it ----
 

@@ -113,6 +113,19 @@ class ProfileTest {
         assertTrue(ApiServer.login(phone).avatar.let { it != before && it.contains("/files/") })
     }
 
+    @Test
+    fun aPhotoTakenWithTheCameraBecomesMyAvatar() {
+        val phone = user(15, "阿十五", false)
+        val setting = toSetting(phone)
+        shadowOf(setting.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val before = AppData.userInfo!!.avatar
+        tap(setting.findViewById(R.id.tv_avatar))
+        pickerTap(host.await { host.findText("拍照") })
+        host.answerPermissions(true)
+        host.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "修改成功" && host.top is SettingActivity } }
+        assertTrue(ApiServer.login(phone).avatar.let { it != before && it.contains("/files/") })
+    }
+
     /** A tap in the picker, which ignores one within 600 ms of its last by the clock since boot: that is over on a
      *  device, and its mark outlives a test in the sandbox. */
     private fun pickerTap(view: View) {

@@ -173,6 +173,17 @@ class SignInTest {
     }
 
     @Test
+    fun theReadingTaskPaysOnceTheArticleWasReadLongEnoughInTheBrowser() {
+        openDayTask("13815000009")
+        tap(await { host.findText("阅读文章") }.let { (it.parent.parent as View).findViewById(R.id.tv_task) })
+        await { host.findText("https://mp.example.com/s/daily-reading") }
+        Thread.sleep(10_500)   // the app counts the time away by the real clock: 10 s with the seed's settings
+        host.back()
+        await { host.findText("积分+5") }
+        assertEquals("5", ApiServer.login("13815000009").points)
+    }
+
+    @Test
     fun anUnverifiedUserIsAskedToVerifyFirst() {
         val unverified = "13815000007"
         server.addUser(unverified, "未实名", false)
