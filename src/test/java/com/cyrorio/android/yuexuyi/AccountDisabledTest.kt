@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** A screen of the app's kind, for the request to start from. */
@@ -29,6 +30,7 @@ class AccountDisabledTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-mdpi")   // the window's screen
     fun disabledAccountIsToldOverTheCurrentScreen() {
         AppData.userInfo = ApiServer.login("13900000004")
         ApiServer.server.disableUser("13900000004", "发布违规内容", "2099-12-31 23:59:59")
