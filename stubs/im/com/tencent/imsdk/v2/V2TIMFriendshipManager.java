@@ -219,8 +219,8 @@ public class V2TIMFriendshipManager {
         call(callback, () -> {
             User me = me();
             if (empty(groupName)) throw err(ERR_INVALID_PARAMETERS, "groupName is empty");
-            if (me.friendGroups.containsKey(groupName)) throw err(ERR_SVR_FRIENDSHIP_INVALID, "friend group already exists");
-            me.friendGroups.put(groupName, new LinkedHashSet<>());
+            // A group that exists takes the friends listed, as the app adds a friend to a tag it picked.
+            me.friendGroups.putIfAbsent(groupName, new LinkedHashSet<>());
             return addToGroup(me, groupName, userIDList);
         });
     }

@@ -137,6 +137,47 @@ class ContactTest {
     }
 
     @Test
+    fun friendsShowTheNamesAndAvatarsOfTheServer() {
+        val (a, b, c) = users(61, 62, 63)
+        befriend(a, b)
+        V2TIMCloud.addFriend(c.im_user_id, a.im_user_id, "我是用户63")
+        // b changes name and avatar on the server, as the profile screens do.
+        val avatar = ApiServer.server.baseUrl() + "/files/avatar_02.png"
+        get("user/editNickName?nick_name=" + java.net.URLEncoder.encode("乙哥", "UTF-8"), b.token)
+        get("user/editAvatar?avatar_url=" + avatar, b.token)
+        val host = AppHost()
+        host.launchAs(a.phone)
+        host.tap(host.top!!.findViewById<View>(R.id.layout_contact))
+        assertNotNull(host.await { host.findText("乙哥") })
+        assertEquals(avatar, imValue<List<V2TIMFriendInfo>> { V2TIMManager.getFriendshipManager().getFriendList(it) }.single().userProfile.faceUrl)
+        host.tap(tappable(host.findText("新的朋友")!!))
+        assertNotNull(host.await { host.findText("用户63：我是用户63") })
+    }
+
+    @Test
+    fun aTagPickedForAFriendKeepsThem() {
+        val (a, b) = users(64, 65)
+        befriend(a, b)
+        val host = AppHost()
+        host.launchAs(a.phone)
+        host.tap(host.top!!.findViewById<View>(R.id.layout_contact))
+        host.tap(tappable(host.await { host.findText(b.nick_name) }))
+        host.tap(host.await { host.top!!.findViewById<View>(R.id.layout_remark) })
+        host.tap(host.top!!.findViewById(R.id.layout_tag))
+        host.tap(host.top!!.findViewById(R.id.tv_add_tag))
+        (host.dialogView(R.id.et_content) as android.widget.EditText).setText("Friends")
+        host.tap(host.dialogView(R.id.tv_ok))
+        host.tap(host.await { host.findText("Friends") })
+        host.tap(host.top!!.findViewById(R.id.tv_ok))
+        host.await { host.top?.findViewById<View>(R.id.layout_tag) }
+        host.tap(host.top!!.findViewById(R.id.tv_ok))
+        host.await { host.top?.findViewById<View>(R.id.layout_remark) }
+        host.back()
+        host.tap(tappable(host.await { host.findText("标签") }))
+        assertNotNull(host.await { host.findText("Friends(1)") })
+    }
+
+    @Test
     fun searchFindsContactsGroupsAndMessages() {
         val (a, b) = users(17, 18)
         befriend(a, b)
@@ -226,11 +267,11 @@ class ContactTest {
         return awaitMain { result }
     }
 
-    /** Two real-name verified users of this area's range, with their IM accounts (the app server imports them). */
+    /** Real-name verified users of this area's range; the app server gives them their IM accounts. */
     private fun users(vararg k: Int): List<UserInfoBean> = k.map {
         val phone = "138160000%02d".format(it)
         ApiServer.server.addUser(phone, "用户$it", true)
-        ApiServer.login(phone).also { u -> V2TIMCloud.importAccount(u.im_user_id, u.nick_name, u.avatar, 0, 0) }
+        ApiServer.login(phone)
     }
 
     /** a asks b (through the IM's server side) and b accepts, through the app's IM call. */

@@ -8,7 +8,6 @@ import com.cyrorio.android.yuexuyi.compose.ui.contact.news.AddNewContactIntent
 import com.cyrorio.android.yuexuyi.compose.ui.contact.news.AddNewContactViewModel
 import com.cyrorio.android.yuexuyi.util.V2TIMManagerUtil
 import com.google.gson.Gson
-import com.tencent.imsdk.v2.V2TIMCloud
 import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult
@@ -35,8 +34,6 @@ class FriendRequestTest {
     fun friendRequestAcceptedThenTheyChat() {
         val a = ApiServer.login("13900000001")
         val b = ApiServer.login("13900000002")
-        // The app server keeps the IM accounts of its users (the IM REST account import).
-        listOf(a, b).forEach { V2TIMCloud.importAccount(it.im_user_id, it.nick_name, it.avatar, 0, 0) }
         val screen = Robolectric.buildActivity(AnyScreen::class.java).setup().get()
 
         // A asks B, as the add-friend screen builds the request.
@@ -69,6 +66,19 @@ class FriendRequestTest {
         val conversations = value<V2TIMConversationResult> { V2TIMManager.getConversationManager().getConversationList(0, 100, it) }
         val withB = conversations.conversationList.single { it.userID == b.im_user_id }
         assertEquals("你好，我是${b.nick_name}", withB.lastMessage.textElem.text)
+    }
+
+    @Test
+    fun theFirstRequestReachesAReceiverNeverSignedIn() {
+        val (a, b) = listOf("13816000066", "13816000067").map { ApiServer.server.addUser(it, "用户" + it.takeLast(2), true); ApiServer.login(it) }
+        val screen = Robolectric.buildActivity(AnyScreen::class.java).setup().get()
+        imLogin(screen, a)
+        // b has not signed in to IM since the start: the request waits for b's confirmation.
+        assertTrue(await { V2TIMManagerUtil.addFriend(V2TIMFriendAddApplication(b.im_user_id).apply { addWording = "你好" }, it) })
+        V2TIMManagerUtil.logout()
+        imLogin(screen, b)
+        val received = value<V2TIMFriendApplicationResult> { V2TIMManager.getFriendshipManager().getFriendApplicationList(it) }
+        assertEquals(a.nick_name, received.friendApplicationList.single().nickname)
     }
 
     /** Logs [user] in to IM the way the app does after its own login. */

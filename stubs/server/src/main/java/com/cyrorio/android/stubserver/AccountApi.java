@@ -133,6 +133,7 @@ final class AccountApi {
             String url = r.need("avatar_url", "请选择头像");
             if (!url.matches("https?://\\S+")) throw new Fail(400, "头像地址不正确");
             r.user.avatar = url;
+            Store.imAccount(r.user);
             return new Ok("修改成功", null);
         });
 

@@ -26,6 +26,7 @@ final class ProfileApi {
 
         s.route("user/editNickName", true, r -> {
             r.user.nick_name = nickName(r.need("nick_name", "请输入新昵称"));
+            Store.imAccount(r.user);
             return new Ok("修改成功", null);
         });
 
@@ -47,7 +48,10 @@ final class ProfileApi {
                     if (content.length() > 30) throw new Fail(400, "地区不能超过30个字");
                     u.area = content;
                 }
-                case "nick_name" -> u.nick_name = nickName(content);
+                case "nick_name" -> {
+                    u.nick_name = nickName(content);
+                    Store.imAccount(u);
+                }
                 default -> throw new Fail(400, "参数错误");
             }
             return new Ok("修改成功", null);
