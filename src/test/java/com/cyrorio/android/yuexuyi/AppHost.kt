@@ -23,6 +23,7 @@ import com.cyrorio.android.common.util.clearList
 import com.cyrorio.android.common.util.setSpString
 import com.drake.net.NetConfig
 import com.google.gson.Gson
+import com.luck.picture.lib.utils.DoubleUtils
 import java.time.Duration
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -59,6 +60,8 @@ class AppHost : ExternalResource() {
         clearList()
         AppData.clearInfo()
         SPUtils.getInstance().clear(true)
+        // The album's tap guard keeps its last tap by the clock since boot, which Robolectric restarts for each test.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         // The device's own pages: the permission dialog, the settings page for drawing over other apps, and the plain
         // pages of [pages]; a start that nothing resolves throws, as on a device without that app (a payment app's link).
         for ((page, filter) in listOf(

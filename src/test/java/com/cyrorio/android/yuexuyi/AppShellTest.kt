@@ -93,6 +93,8 @@ class AppShellTest {
         host.tap(main.findViewById(R.id.layout_service))
         val services = host.await { host.top as? LifeServiceActivity }
         host.await { services.findViewById<View>(R.id.layout_insurance).takeIf { it.isShown } }
+        // a user taps once the link has come (a tap before it only toasts that it failed)
+        host.await { androidx.lifecycle.ViewModelProvider(services)[com.cyrorio.android.yuexuyi.ui.lifeservice.LifeServiceViewModel::class.java].linkLiveData.value }
 
         // The insurance link opens once the risk notice is accepted.
         host.tap(services.findViewById(R.id.layout_insurance))

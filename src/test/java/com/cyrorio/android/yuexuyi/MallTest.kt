@@ -311,8 +311,8 @@ class MallTest {
 
     @Test
     fun anAddressIsTypedIntoTheFormAndSaved() {
-        val phone = "13813000009"
-        ApiServer.server.addUser(phone, "买家九", true)
+        val phone = "13813000010"
+        ApiServer.server.addUser(phone, "买家十", true)
         toOrders(phone)
         host.tap(host.findText("收货地址")!!)
         host.await { host.top as? SelectAddressActivity }
