@@ -199,7 +199,11 @@ class AppHost : ExternalResource() {
             shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, !top!!.shouldShowRequestPermissionRationale(it))
         }
         val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        top!!.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        // as the system hands it back: the activity takes its next request only once this one's answer is dispatched
+        val data = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(request.requestedPermissions.size) { result })
+        Activity::class.java.getDeclaredMethod("dispatchRequestPermissionsResult", Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }.invoke(top, request.requestCode, data)
         return settle()
     }
 

@@ -117,10 +117,12 @@ class ProfileTest {
     fun aPhotoTakenWithTheCameraBecomesMyAvatar() {
         val phone = user(15, "阿十五", false)
         val setting = toSetting(phone)
-        shadowOf(setting.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         val before = AppData.userInfo!!.avatar
         tap(setting.findViewById(R.id.tv_avatar))
+        tap(host.await { host.findText("确认") })
+        host.answerPermissions(true)
         pickerTap(host.await { host.findText("拍照") })
+        assertEquals(Manifest.permission.CAMERA, host.permissionRequest!!.requestedPermissions.single())
         host.answerPermissions(true)
         host.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "修改成功" && host.top is SettingActivity } }
         assertTrue(ApiServer.login(phone).avatar.let { it != before && it.contains("/files/") })
