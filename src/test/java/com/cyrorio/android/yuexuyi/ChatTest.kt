@@ -211,6 +211,7 @@ class ChatTest {
         host.tap(host.await { host.findText(b.nick_name) })
         host.tap(host.findText("创建群聊")!!)
         val groupId = host.await { host.top as? TUIGroupChatActivity }.intent.getStringExtra("chatId")!!
+        host.await { host.findText("${a.nick_name}、${b.nick_name}") }
         send(host, "大家好")
         host.tap(host.findText("聊天信息")!!)
         host.tap(host.await { host.top as? GroupChatDetailsActivity }.findViewById(R.id.layout_group_name))

@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
 import com.tencent.imsdk.v2.V2TIMGroupListener;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -120,7 +121,17 @@ public abstract class TUIBaseChatActivity extends AppCompatActivity {
                     public void onSuccess(V2TIMConversation c) { title.setText(c.getShowName()); }
 
                     @Override
-                    public void onError(int code, String desc) {}
+                    public void onError(int code, String desc) {
+                        // A new group has no conversation until its first message: its name from its profile.
+                        if (isGroup()) V2TIMManager.getGroupManager().getGroupsInfo(Collections.singletonList(chatId),
+                                new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
+                                    @Override
+                                    public void onSuccess(List<V2TIMGroupInfoResult> r) { title.setText(r.get(0).getGroupInfo().getGroupName()); }
+
+                                    @Override
+                                    public void onError(int code, String desc) {}
+                                });
+                    }
                 });
         V2TIMValueCallback<List<V2TIMMessage>> history = new V2TIMValueCallback<List<V2TIMMessage>>() {
             @Override
