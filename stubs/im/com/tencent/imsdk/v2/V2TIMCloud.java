@@ -586,6 +586,7 @@ public final class V2TIMCloud {
             }
         }
         groups.put(id, g);
+        for (String m : g.members.keySet()) listGroup(users.get(m), g);
         String gid = id;
         notifyMembers(g.members.keySet(), l -> l.onGroupCreated(gid));
         return id;
@@ -599,6 +600,7 @@ public final class V2TIMCloud {
             added.add(id);
         }
         if (added.isEmpty()) return;
+        for (String id : added) listGroup(users.get(id), g);
         User viewer = user(login);
         List<V2TIMGroupMemberInfo> infos = new ArrayList<>();
         for (String id : added) infos.add(memberBasic(viewer, g, id));
@@ -607,6 +609,16 @@ public final class V2TIMCloud {
             if (invited) l.onMemberInvited(g.id, opInfo, infos);
             else l.onMemberEnter(g.id, infos);
         });
+    }
+
+    /** A work or public group's creation and each join put it in its members' conversation lists (the service's tips). */
+    static void listGroup(User u, Group g) {
+        if (!"Work".equals(g.type) && !"Public".equals(g.type)) return;
+        Conv c = u.convs.computeIfAbsent(convID(null, g.id), Conv::new);
+        if (c.visible) return;
+        c.visible = true;
+        c.orderKey = ++seqCounter;
+        convEvent(u, c, true);
     }
 
     static void dismiss(Group g, User op) {

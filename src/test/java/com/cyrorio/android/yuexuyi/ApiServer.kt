@@ -5,6 +5,7 @@ import com.cyrorio.android.common.bean.UserInfoBean
 import com.cyrorio.android.stubserver.StubServer
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -40,4 +41,14 @@ fun <T> awaitMain(seconds: Int = 20, value: () -> T?): T {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)
     }
+}
+
+/** The value that an IM call hands to its callback, once it has come. */
+fun <T> imValue(call: (V2TIMValueCallback<T>) -> Unit): T {
+    var result: T? = null
+    call(object : V2TIMValueCallback<T> {
+        override fun onSuccess(t: T) { result = t }
+        override fun onError(code: Int, desc: String?) = throw AssertionError("$code $desc")
+    })
+    return awaitMain { result }
 }

@@ -33,6 +33,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.imsdk.v2.V2TIMCloud
 import com.tencent.imsdk.v2.V2TIMFriendApplication
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo
+import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -212,6 +213,8 @@ class ChatTest {
         host.tap(host.findText("创建群聊")!!)
         val groupId = host.await { host.top as? TUIGroupChatActivity }.intent.getStringExtra("chatId")!!
         host.await { host.findText("${a.nick_name}、${b.nick_name}") }
+        // a new group is in the conversation list before anybody writes in it, to come back to
+        assertTrue(imValue<V2TIMConversationResult> { V2TIMManager.getConversationManager().getConversationList(0, 100, it) }.conversationList.any { it.groupID == groupId })
         send(host, "大家好")
         host.tap(host.findText("聊天信息")!!)
         host.tap(host.await { host.top as? GroupChatDetailsActivity }.findViewById(R.id.layout_group_name))
@@ -280,15 +283,6 @@ class ChatTest {
         field(host.top!!.window.decorView)!!.setText(text)
         host.tap(host.findText("发送")!!)
         host.await { host.findText(text) }
-    }
-
-    private fun <T> imValue(call: (V2TIMValueCallback<T>) -> Unit): T {
-        var result: T? = null
-        call(object : V2TIMValueCallback<T> {
-            override fun onSuccess(t: T) { result = t }
-            override fun onError(code: Int, desc: String?) = throw AssertionError("$code $desc")
-        })
-        return awaitMain { result }
     }
 
     private fun <T> imError(call: (V2TIMValueCallback<T>) -> Unit): Int {

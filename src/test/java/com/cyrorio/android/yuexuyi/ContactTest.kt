@@ -22,7 +22,6 @@ import com.cyrorio.android.yuexuyi.ui.search.SearchActivity
 import com.cyrorio.android.yuexuyi.ui.search.SearchMoreActivity
 import com.google.gson.Gson
 import com.tencent.imsdk.v2.V2TIMMessage
-import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIForwardSelectActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
@@ -280,15 +279,6 @@ class ContactTest {
 
     private fun lastMessageWith(u: UserInfoBean): V2TIMMessage? =
         imValue<List<V2TIMMessage>> { V2TIMManager.getMessageManager().getC2CHistoryMessageList(u.im_user_id, 1, null, it) }.firstOrNull()
-
-    private fun <T> imValue(call: (V2TIMValueCallback<T>) -> Unit): T {
-        var result: T? = null
-        call(object : V2TIMValueCallback<T> {
-            override fun onSuccess(t: T) { result = t }
-            override fun onError(code: Int, desc: String?) = throw AssertionError("$code $desc")
-        })
-        return awaitMain { result }
-    }
 
     /** Real-name verified users of this area's range; the app server gives them their IM accounts. */
     private fun users(vararg k: Int): List<UserInfoBean> = k.map {
