@@ -99,7 +99,7 @@ class MallTest {
         host.back()
         host.tap(rowButton(second, R.id.tv_confirm_received))
         host.tap(host.dialogView(com.cyrorio.android.commom.R.id.tv_confirm))
-        host.await { host.findText("已完成") }
+        rowButton(second, R.id.tv_delete_order)   // the row shows it finished (the tab's own "已完成" is always shown)
         assertEquals("5", orderOf(phone, second).get("status").asString)
 
         // Delete the finished one; an unpaid order can't be deleted by the server.
@@ -184,8 +184,8 @@ class MallTest {
 
     @Test
     fun aViewerBuysFromTheSeedLivesYellowCartUpToPayment() {
-        val viewer = "13813000009"
-        ApiServer.server.addUser(viewer, "观众九", true)
+        val viewer = "13813000010"
+        ApiServer.server.addUser(viewer, "观众十", true)
         ApiServer.server.approveAnchor(viewer)
         addAddress(viewer, "330000", "330100", "330106")
         val code = "8" + ApiServer.login("13900000012").customer_id
