@@ -184,8 +184,8 @@ class MallTest {
 
     @Test
     fun aViewerBuysFromTheSeedLivesYellowCartUpToPayment() {
-        val viewer = "13813000010"
-        ApiServer.server.addUser(viewer, "观众十", true)
+        val viewer = "13813000009"
+        ApiServer.server.addUser(viewer, "观众九", true)
         ApiServer.server.approveAnchor(viewer)
         addAddress(viewer, "330000", "330100", "330106")
         val code = "8" + ApiServer.login("13900000012").customer_id
