@@ -73,6 +73,8 @@ public final class V2TIMCloud {
         int unread;
         boolean pinned, visible;
         long orderKey;
+        /** A dismissed group's last name, which its conversation keeps. */
+        String groupName;
 
         Conv(String id) { this.id = id; }
     }
@@ -296,7 +298,7 @@ public final class V2TIMCloud {
             String gid = c.id.substring(6);
             v.type = V2TIMConversation.V2TIM_GROUP; v.groupID = gid;
             Group g = groups.get(gid);
-            v.showName = g != null && !g.name.isEmpty() ? g.name : gid;
+            v.showName = g != null && !g.name.isEmpty() ? g.name : c.groupName != null ? c.groupName : gid;
             v.faceUrl = g != null ? g.face : "";
             v.groupType = g != null ? g.type : "";
             Member m = g == null ? null : g.members.get(owner.id);
@@ -625,6 +627,10 @@ public final class V2TIMCloud {
         Collection<String> was = new ArrayList<>(g.members.keySet());
         V2TIMGroupMemberInfo opInfo = op == null ? null : memberBasic(user(login), g, op.id);
         g.dismissed = true;
+        for (String id : was) {
+            Conv c = users.get(id).convs.get(convID(null, g.id));
+            if (c != null) c.groupName = g.name;
+        }
         groups.remove(g.id);
         notifyMembers(was, l -> l.onGroupDismissed(g.id, opInfo));
     }

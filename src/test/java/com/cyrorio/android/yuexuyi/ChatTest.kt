@@ -221,7 +221,10 @@ class ChatTest {
         host.type(R.id.et_name, "周末群")
         host.tap(host.top!!.findViewById(R.id.tv_ok))
         host.await { host.findText("周末群") }
-        host.tap(host.top!!.findViewById(R.id.layout_group_qr_code))
+        host.back()
+        host.await { (host.top as? TUIGroupChatActivity)?.let { host.findText("周末群") } }
+        host.tap(host.findText("聊天信息")!!)
+        host.tap(host.await { host.top as? GroupChatDetailsActivity }.findViewById(R.id.layout_group_qr_code))
         val qr = host.await { host.top as? GroupQrCodeActivity }.findViewById<ImageView>(R.id.image_qr_code).drawable as BitmapDrawable
         val picture = File.createTempFile("group", ".png").apply { outputStream().use { qr.bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
 
@@ -274,6 +277,7 @@ class ChatTest {
         hostB.tap(hostB.await { hostB.top as? GroupManageActivity }.findViewById(R.id.tv_group_dismiss))
         hostB.tap(hostB.await { hostB.findText("确认") })
         hostB.await { hostB.top as? MainActivity }
+        assertNotNull(hostB.await { hostB.findText("周末群") })
         assertEquals(10010, imError { V2TIMManager.getGroupManager().getGroupMembersInfo(groupId, listOf(b.im_user_id), it) })
     }
 

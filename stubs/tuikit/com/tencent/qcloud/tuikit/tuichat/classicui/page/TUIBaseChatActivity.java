@@ -62,6 +62,8 @@ public abstract class TUIBaseChatActivity extends AppCompatActivity {
         }
     };
 
+    private TextView title;
+
     private final V2TIMGroupListener groupListener = new V2TIMGroupListener() {
         @Override
         public void onGroupDismissed(String groupID, V2TIMGroupMemberInfo opUser) { closeFor(groupID); }
@@ -84,7 +86,7 @@ public abstract class TUIBaseChatActivity extends AppCompatActivity {
         root.setOrientation(LinearLayout.VERTICAL);
         LinearLayout bar = new LinearLayout(this);
         bar.setPadding(p, p * 2, p, p);
-        TextView title = new TextView(this);
+        title = new TextView(this);
         title.setText(chatId);
         title.setTextSize(18);
         bar.addView(title, new LinearLayout.LayoutParams(0, -2, 1));
@@ -115,24 +117,6 @@ public abstract class TUIBaseChatActivity extends AppCompatActivity {
         root.addView(input);
         setContentView(root);
 
-        V2TIMManager.getConversationManager().getConversation((isGroup() ? "group_" : "c2c_") + chatId,
-                new V2TIMValueCallback<V2TIMConversation>() {
-                    @Override
-                    public void onSuccess(V2TIMConversation c) { title.setText(c.getShowName()); }
-
-                    @Override
-                    public void onError(int code, String desc) {
-                        // A new group has no conversation until its first message: its name from its profile.
-                        if (isGroup()) V2TIMManager.getGroupManager().getGroupsInfo(Collections.singletonList(chatId),
-                                new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
-                                    @Override
-                                    public void onSuccess(List<V2TIMGroupInfoResult> r) { title.setText(r.get(0).getGroupInfo().getGroupName()); }
-
-                                    @Override
-                                    public void onError(int code, String desc) {}
-                                });
-                    }
-                });
         V2TIMValueCallback<List<V2TIMMessage>> history = new V2TIMValueCallback<List<V2TIMMessage>>() {
             @Override
             public void onSuccess(List<V2TIMMessage> list) {
@@ -148,6 +132,30 @@ public abstract class TUIBaseChatActivity extends AppCompatActivity {
         else V2TIMManager.getMessageManager().getC2CHistoryMessageList(chatId, 100, null, history);
         V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener);
         V2TIMManager.getInstance().addGroupListener(groupListener);
+    }
+
+    /** The chat's name, read again each time the chat comes back (its details may have renamed it). */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        V2TIMManager.getConversationManager().getConversation((isGroup() ? "group_" : "c2c_") + chatId,
+                new V2TIMValueCallback<V2TIMConversation>() {
+                    @Override
+                    public void onSuccess(V2TIMConversation c) { title.setText(c.getShowName()); }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                        // A group with no conversation yet (a meeting's, before its first message): its name from its profile.
+                        if (isGroup()) V2TIMManager.getGroupManager().getGroupsInfo(Collections.singletonList(chatId),
+                                new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
+                                    @Override
+                                    public void onSuccess(List<V2TIMGroupInfoResult> r) { title.setText(r.get(0).getGroupInfo().getGroupName()); }
+
+                                    @Override
+                                    public void onError(int code, String desc) {}
+                                });
+                    }
+                });
     }
 
     @Override
