@@ -304,7 +304,7 @@ class ChatTest {
     private fun users(vararg k: Int): List<UserInfoBean> = k.map {
         val phone = "138160000%02d".format(it)
         ApiServer.server.addUser(phone, "用户$it", true)
-        ApiServer.login(phone).also { u -> V2TIMCloud.importAccount(u.im_user_id, u.nick_name, u.avatar, 0, 0) }
+        ApiServer.login(phone)
     }
 
     /** The view that takes a tap on [v]: itself or the row around it. */

@@ -151,7 +151,6 @@ class LiveTest {
         val viewer = ApiServer.login("13812000019")
         val live = startLive(anchor(9).first, "管理场")
         // the viewer's comment reaches the room's group as the IM cloud delivers it
-        com.tencent.imsdk.v2.V2TIMCloud.importAccount(viewer.im_user_id, viewer.nick_name, viewer.avatar, 0, 0)
         com.tencent.imsdk.v2.V2TIMCloud.sendTextMessage(viewer.im_user_id, null, live.mLiveBean!!.live_room_number, "主播好")
         val row = await { host.findText("${viewer.nick_name}: 主播好") }
         host.tap(row.parent as View)

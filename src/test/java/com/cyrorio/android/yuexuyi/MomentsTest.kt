@@ -19,7 +19,6 @@ import com.google.gson.JsonObject
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.tencent.imsdk.v2.V2TIMCloud
 import com.google.gson.JsonParser
 import java.io.File
 import java.time.Duration
@@ -202,7 +201,6 @@ class MomentsTest {
     private fun openMoments(phone: String) {
         val main = host.launchAs(phone)!!
         // Signed in to IM as the login screen does.
-        AppData.userInfo!!.let { V2TIMCloud.importAccount(it.im_user_id, it.nick_name, it.avatar, 0, 0) }
         var signedIn: Boolean? = null
         V2TIMManagerUtil.imLogin(main) { signedIn = it }
         assertEquals(true, host.await { signedIn })

@@ -8,7 +8,6 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.tencent.imsdk.v2.V2TIMCloud
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -59,7 +58,7 @@ class ScanTest {
     private fun users(vararg k: Int): List<UserInfoBean> = k.map {
         val phone = "138160000%02d".format(it)
         ApiServer.server.addUser(phone, "用户$it", true)
-        ApiServer.login(phone).also { u -> V2TIMCloud.importAccount(u.im_user_id, u.nick_name, u.avatar, 0, 0) }
+        ApiServer.login(phone)
     }
 
     private fun tappable(v: View): View = if (v.hasOnClickListeners()) v else tappable(v.parent as View)
