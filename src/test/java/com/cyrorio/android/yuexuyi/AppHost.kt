@@ -63,7 +63,7 @@ class AppHost : ExternalResource() {
         // The album's tap guard keeps its last tap by the clock since boot, which Robolectric restarts for each test.
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         // The device's own pages: the permission dialog, the settings page for drawing over other apps, and the plain
-        // pages of [pages]; a start that nothing resolves throws, as on a device without that app (a payment app's link).
+        // pages of [pages]; a start that nothing resolves throws, as on a device without that app.
         for ((page, filter) in listOf(
             ComponentName("org.robolectric.permissioncontroller", "GrantPermissionsActivity") to
                 IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS),
@@ -170,11 +170,11 @@ class AppHost : ExternalResource() {
     /** The view [id] of the dialog shown last. */
     fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
 
-    /** The view showing [text] in the dialog shown last, else on the top screen, or null. */
+    /** The view showing [text] in the dialogs still shown, the last shown first, else on the top screen, or null. */
     fun findText(text: String): View? {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::find)
+        return ShadowDialog.getShownDialogs().reversed().filter { it.isShowing }.firstNotNullOfOrNull { it.window?.decorView?.let(::find) }
             ?: top?.window?.decorView?.let(::find)
     }
 
@@ -303,7 +303,10 @@ class AppHost : ExternalResource() {
         /** A page of the device that answers the app's starts: what it is called, and what it answers. */
         class Page(val component: ComponentName, val label: String, val filter: IntentFilter)
 
-        /** The device's plain pages, each over the app until Back: settings pages, the browser, an app store, the camera. */
+        /**
+         * The device's plain pages, each over the app until Back: settings pages, the browser, an app store, the camera,
+         * and a stand-in for the Alipay app, which pays nothing.
+         */
         val pages = listOf(
             Page(ComponentName("com.android.settings", DevicePage::class.java.name), "通知设置",
                 IntentFilter(Settings.ACTION_APP_NOTIFICATION_SETTINGS)),
@@ -315,7 +318,9 @@ class AppHost : ExternalResource() {
             Page(ComponentName("com.android.vending", DevicePage::class.java.name), "应用商店", IntentFilter(Intent.ACTION_VIEW).apply {
                 addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("market")
             }),
-            Page(ComponentName("com.android.camera", CameraPage::class.java.name), "相机", IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE)))
+            Page(ComponentName("com.android.camera", CameraPage::class.java.name), "相机", IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE)),
+            Page(ComponentName("com.alipay.standin", DevicePage::class.java.name), "支付宝（本机的替身页，不付款：订单仍未支付）",
+                IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("alipays") }))
     }
 
     private fun stop(c: ActivityController<out Activity>) {

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 
 /**
- * A page of the device that [AppHost] resolves for the app's starts (a settings page, the browser, an app store): a
+ * A page of the device that [AppHost] resolves for the app's starts (a settings page, the browser, an app store, the Alipay app): a
  * plain page that says what it is and names what it was given (the link, or the app), over the app until Back.
  */
 class DevicePage : ComponentActivity() {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyrorio.android.common.bean.UserInfoBean
 import com.cyrorio.android.common.util.USER_INFO
 import com.cyrorio.android.common.util.getSpString
+import com.blankj.utilcode.util.ClipboardUtils
 import com.google.gson.Gson
 import com.cyrorio.android.yuexuyi.compose.ui.adderss.select.address.SelectAddressActivity
 import com.cyrorio.android.yuexuyi.compose.ui.order.express.OrderExpressMsgActivity
@@ -183,9 +184,48 @@ class MallTest {
     }
 
     @Test
-    fun aViewerBuysFromTheSeedLivesYellowCartUpToPayment() {
+    fun aViewerBuysFromTheSeedLivesYellowCartPaysByAlipayThenCancelsAndDeletesTheOrder() {
         val viewer = "13813000009"
-        ApiServer.server.addUser(viewer, "观众九", true)
+        val code = toSeedLivePayment(viewer)
+        val order = api(viewer, "mall/my_order/getMyOrderList", "tab_type" to "1").getAsJsonArray("list").single().asJsonObject
+        assertEquals(listOf("98.00", "l$code"), listOf(order.get("total_price").asString, order.get("live_room_number").asString))
+        host.tap(host.dialogView(R.id.layout_alipay))
+        host.tap(host.dialogView(R.id.tv_pay))
+        host.await { host.top as? DevicePage }
+        host.back()   // the Alipay app pays nothing: the dialog asks for the order's state and shows its details
+        host.await { host.findText("订单号") }
+        host.tap(host.await { host.findText("取消订单") })
+        host.tap(host.await { host.findText("确认") })
+        host.await { host.findText("您的订单已取消") }
+        assertEquals("2", orderOf(viewer, order.get("order_sn").asString).get("status").asString)
+        host.tap(host.await { host.findText("删除订单") })
+        host.tap(host.await { host.findText("确认") })
+        host.await { host.top as? LiveAudienceActivity }
+        host.await { api(viewer, "mall/my_order/getMyOrderList", "tab_type" to "0").getAsJsonArray("list").takeIf { it.isEmpty } }
+    }
+
+    @Test
+    fun theLiveOrderDetailsCopyTheNumberChangeTheAddressAndGoOnToPay() {
+        val viewer = "13813000011"
+        toSeedLivePayment(viewer)
+        val beijing = addAddress(viewer, "110000", "110100", "110105")
+        val sn = api(viewer, "mall/my_order/getMyOrderList", "tab_type" to "1").getAsJsonArray("list").single().asJsonObject
+            .get("order_sn").asString
+        host.tap(host.dialogView(R.id.image_close))
+        host.tap(host.await { host.findText("确认") })   // 确定要放弃付款么？
+        host.tap(host.await { host.findText("复制") })
+        assertEquals(sn, ClipboardUtils.getText().toString())
+        host.tap(host.await { host.findText("修改地址") })
+        host.tap(itemOf(host.await { host.findText("北京市北京市朝阳区Road1D110105") }))
+        host.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "修改成功" } }
+        assertEquals(beijing, api(viewer, "mall/my_order/getMyOrderDetails", "order_sn" to sn).getAsJsonObject("address").get("address_id").asString)
+        host.tap(host.await { host.findText("去支付") })
+        host.await { host.findText("订单支付") }
+    }
+
+    /** [viewer], with an address, in the seed's live room: buys the tea from the yellow cart up to its payment. */
+    private fun toSeedLivePayment(viewer: String): String {
+        ApiServer.server.addUser(viewer, "观众" + viewer.takeLast(2), true)
         ApiServer.server.approveAnchor(viewer)
         addAddress(viewer, "330000", "330100", "330106")
         val code = "8" + ApiServer.login("13900000012").customer_id
@@ -204,8 +244,7 @@ class MallTest {
         host.await { host.findText("共计1件") }
         host.tap(host.dialogView(R.id.tv_buy))
         host.await { host.findText("订单支付") }
-        val order = api(viewer, "mall/my_order/getMyOrderList", "tab_type" to "1").getAsJsonArray("list").single().asJsonObject
-        assertEquals(listOf("98.00", "l$code"), listOf(order.get("total_price").asString, order.get("live_room_number").asString))
+        return code
     }
 
     @Test

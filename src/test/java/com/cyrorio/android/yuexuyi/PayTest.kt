@@ -208,7 +208,7 @@ class PayTest {
     }
 
     @Test
-    fun diamondsByAlipayWithoutTheAlipayAppAskToInstallIt() {
+    fun diamondsByAlipayComeBackFromTheAlipayAppUnpaid() {
         val main = me("13814000009", verified = true)
         tap(main.findViewById(R.id.layout_diamond))
         val balance = host.await { host.top as? DiamondBalanceActivity }
@@ -218,7 +218,11 @@ class PayTest {
         tap(host.await { pay.binding.layoutAlipay.takeIf { it.isShown } })
         tap(pay.binding.imageSelect)
         tap(pay.binding.tvOk)
-        host.await { toast("请先安装支付宝客户端") }
+        assertTrue(host.await { host.top as? DevicePage }.intent.dataString!!.startsWith("alipays://platformapi/startapp"))
+        host.back()   // the Alipay app pays nothing: the screen asks for the order's state until it gives up
+        awaitTimers { toast("获取超时,请稍后查看支付结果") }
+        awaitTimers { host.top as? DiamondBalanceActivity }
+        assertEquals("1", orderStatus(pay.viewModel.payOrderLiveData.value!!.result.order_id))
     }
 
     /** A new user of [phone] on the Me page. */

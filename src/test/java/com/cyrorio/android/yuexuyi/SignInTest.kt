@@ -117,8 +117,9 @@ class SignInTest {
         tap(pay.binding.tvPayConfirm)
         val details = await { host.top as? SignInOrderDetailsActivity }
         tap(details.binding.tvPayConfirm)
+        await { host.top as? DevicePage }
         server.markPaid(pay.viewModel.signInLiveData.value!!.result.order_id)
-        details.update()   // back from the pay app: the screen asks for the order's state
+        host.back()   // back from the Alipay app: the screen asks for the order's state
         awaitToast("补签成功")
         await { (host.top as? SignInActivity)?.binding?.bean?.day_list?.get(9)?.sign_in_status?.takeIf { it == "2" } }
     }

@@ -549,7 +549,8 @@ final class MallApi {
             info.addProperty("total_price", o.total);
             info.addProperty("postage_price", o.postage);
             info.addProperty("is_address_modified", o.is_address_modified);
-            info.addProperty("is_support_seven", "1".equals(str(shop.product(o.product_id), "seven_day_return")) ? "1" : "2");
+            // shown as it is under 七天无理由退货, so it is the words, not the product's flag
+            info.addProperty("is_support_seven", "1".equals(str(shop.product(o.product_id), "seven_day_return")) ? "支持" : "不支持");
             out.add("order_info", info);
             out.addProperty("is_processing", "0");
             return out;
