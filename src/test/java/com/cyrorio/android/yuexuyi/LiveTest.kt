@@ -13,6 +13,7 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -43,7 +44,9 @@ class LiveTest {
         val live = startLive(phone, "晚间分享")
         assertEquals(code, text(live, R.id.tv_room_id))
 
-        host.back()
+        // the ✕ is the screen's Back: it asks before it ends the live
+        host.tap(live.findViewById(R.id.image_close_1))
+        assertNotNull(host.findText("你正在直播中，是否结束直播"))
         host.tap(host.dialogView(confirm))
         await { live.findViewById<View>(R.id.layout_live_end).takeIf { it.isShown } }
         assertTrue(text(live, R.id.tv_live_time).startsWith("直播时长："))

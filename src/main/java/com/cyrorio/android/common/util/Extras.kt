@@ -20,8 +20,10 @@ fun intentIntExtras(activity: Activity, key: String): Int = activity.intentIntEx
 
 fun Activity.intentBooleanExtras(key: String): Boolean = intent.getBooleanExtra(key, false)
 
+/** The screen's Back: a screen that handles Back itself (isInterceptBack) gets that handling, the others close. */
+@Suppress("DEPRECATION")
 fun Activity.onBackActivity() {
-    finish()
+    onBackPressed()
 }
 
 @JvmName("onBackActivityOf")
