@@ -263,6 +263,7 @@ class ContactTest {
         hostC.tap(tappable(hostC.await { hostC.findText(b.nick_name) }))
         hostC.await { hostC.top as? AddFriendActivity }
         assertNotNull(hostC.await { hostC.findText("添加到通讯录") })
+        assertNotNull(hostC.findText("来自好友分享"))
     }
 
     /** Opens [friend]'s settings from the Contacts tab and the profile's "more", as its view model. */

@@ -212,7 +212,7 @@ class MainActivity : BaseBVActivity<ActivityMainBinding, MainViewModel>(R.layout
             "LiveAudienceActivity1" -> addLive(event.data ?: "")
             "AddFriendActivity1" -> startActivity(
                 Intent(this, AddFriendActivity::class.java)
-                    .putExtras(bundleOf("source" to 1, "userId" to event.userId, "groupId" to event.groupId))
+                    .putExtras(bundleOf("source" to 4, "userId" to event.userId, "groupId" to event.groupId))
             )
             "WebActivity" -> startActivity(Intent(this, WebActivity::class.java).putExtras(bundleOf("type" to 9)))
         }
