@@ -43,6 +43,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.NewFriendActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -134,6 +135,24 @@ class ChatTest {
         host.await { host.top as? ChatBackgroundActivity }
         val store = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("tuichat_datastore", Context.MODE_PRIVATE)
         assertTrue(store.getString("chat_background_" + b.im_user_id, "")!!.startsWith("$second,"))
+    }
+
+    @Test
+    fun clearingTheChatRecordEmptiesTheOpenChat() {
+        val (a, b) = users(28, 29)
+        val host = AppHost()
+        host.launchAs(a.phone)
+        host.await { V2TIMManager.getInstance().loginUser.takeIf { it == a.im_user_id } }
+        V2TIMCloud.sendTextMessage(b.im_user_id, a.im_user_id, null, "旧消息")
+        host.tap(host.top!!.findViewById<View>(R.id.layout_msg))
+        host.tap(tappable(host.await { host.findText(b.nick_name) }))
+        host.await { host.findText("旧消息") }
+        host.tap(host.findText("聊天信息")!!)
+        host.tap(host.await { host.top as? SignChatDetailsActivity }.findViewById(R.id.layout_clear_chat_message))
+        host.tap(host.dialogView(com.cyrorio.android.commom.R.id.tv_confirm))
+        host.back()
+        host.await { host.top as? TUIC2CChatActivity }
+        assertNull(host.findText("旧消息"))
     }
 
     @Test

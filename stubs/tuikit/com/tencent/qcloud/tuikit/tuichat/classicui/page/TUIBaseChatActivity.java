@@ -116,10 +116,19 @@ public abstract class TUIBaseChatActivity extends AppCompatActivity {
         input.addView(send);
         root.addView(input);
         setContentView(root);
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener);
+        V2TIMManager.getInstance().addGroupListener(groupListener);
+    }
 
+    /** The chat's messages and name, read again each time the chat comes back (its details may have cleared or renamed it). */
+    @Override
+    protected void onResume() {
+        super.onResume();
         V2TIMValueCallback<List<V2TIMMessage>> history = new V2TIMValueCallback<List<V2TIMMessage>>() {
             @Override
             public void onSuccess(List<V2TIMMessage> list) {
+                messages.removeAllViews();
+                shown = 0;
                 Collections.reverse(list);
                 for (V2TIMMessage m : list) show(m);
                 markRead();
@@ -130,14 +139,6 @@ public abstract class TUIBaseChatActivity extends AppCompatActivity {
         };
         if (isGroup()) V2TIMManager.getMessageManager().getGroupHistoryMessageList(chatId, 100, null, history);
         else V2TIMManager.getMessageManager().getC2CHistoryMessageList(chatId, 100, null, history);
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener);
-        V2TIMManager.getInstance().addGroupListener(groupListener);
-    }
-
-    /** The chat's name, read again each time the chat comes back (its details may have renamed it). */
-    @Override
-    protected void onResume() {
-        super.onResume();
         V2TIMManager.getConversationManager().getConversation((isGroup() ? "group_" : "c2c_") + chatId,
                 new V2TIMValueCallback<V2TIMConversation>() {
                     @Override
