@@ -91,7 +91,8 @@ class AppWindow {
         val seconds = java.lang.Long.getLong("app.seconds", 0)
         val end = if (seconds > 0) System.currentTimeMillis() + seconds * 1000 else Long.MAX_VALUE
         var lastFrame = System.currentTimeMillis()
-        while (!closed && System.currentTimeMillis() < end) {
+        // as on a device, the app is gone once its last screen has closed: so is the window
+        while (!closed && host.top != null && System.currentTimeMillis() < end) {
             // the app's clock runs with the real one: what it schedules (countdowns, delays, polling) comes when due
             val now = System.currentTimeMillis()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - lastFrame))
@@ -99,8 +100,9 @@ class AppWindow {
             while (true) {
                 val input = inputs.poll() ?: break
                 val wins = windows(host).takeIf { it.isNotEmpty() } ?: break
-                // the system's permission dialog and settings page stand over the app and take the taps while shown
-                if (input is Input.Touch && input.action == MotionEvent.ACTION_DOWN) swallowing = asking(host) != null
+                // the system's permission dialog and settings page stand over the app and take the input while shown (a
+                // touch from its press on, to the release that answers)
+                if (input !is Input.Touch || input.action == MotionEvent.ACTION_DOWN) swallowing = asking(host) != null
                 if (swallowing) {
                     if (input is Input.Touch && input.action == MotionEvent.ACTION_UP) permissionButtons(wins[0].view)
                         .firstOrNull { it.first.contains(input.x, input.y) }?.let {
