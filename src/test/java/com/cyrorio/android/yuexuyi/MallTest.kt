@@ -169,14 +169,7 @@ class MallTest {
         try {
             ApiServer.server.addUser(viewer, "观众八", true)
             ApiServer.server.approveAnchor(viewer)   // the meeting tab's "进入直播间" is for certified users
-            val main = host.launchAs(viewer)!!
-            var inIm = false
-            V2TIMManagerUtil.imLogin(main) { inIm = it }
-            host.await { inIm.takeIf { it } }
-            host.type(R.id.et_live_number, code)
-            host.tap(main.findViewById(R.id.tv_add_live))
-            val room = host.await { host.top as? LiveAudienceActivity }
-            host.tap(host.await { room.findViewById<View>(R.id.image_live_yellow_cart).takeIf { it.isShown } })
+            openYellowCart(viewer, code)
             host.await { host.findText("雪松香薰蜡烛") }
         } finally {
             call(anchor, "live_room/closeLiveRoom", "record_id" to record)
@@ -223,12 +216,8 @@ class MallTest {
         host.await { host.findText("订单支付") }
     }
 
-    /** [viewer], with an address, in the seed's live room: buys the tea from the yellow cart up to its payment. */
-    private fun toSeedLivePayment(viewer: String): String {
-        ApiServer.server.addUser(viewer, "观众" + viewer.takeLast(2), true)
-        ApiServer.server.approveAnchor(viewer)
-        addAddress(viewer, "330000", "330100", "330106")
-        val code = "8" + ApiServer.login("13900000012").customer_id
+    /** [viewer] signs in, enters the live room of the anchor [code] from the meeting tab and opens its yellow cart. */
+    private fun openYellowCart(viewer: String, code: String) {
         val main = host.launchAs(viewer)!!
         var inIm = false
         V2TIMManagerUtil.imLogin(main) { inIm = it }
@@ -237,6 +226,15 @@ class MallTest {
         host.tap(main.findViewById(R.id.tv_add_live))
         val room = host.await { host.top as? LiveAudienceActivity }
         host.tap(host.await { room.findViewById<View>(R.id.image_live_yellow_cart).takeIf { it.isShown } })
+    }
+
+    /** [viewer], with an address, in the seed's live room: buys the tea from the yellow cart up to its payment. */
+    private fun toSeedLivePayment(viewer: String): String {
+        ApiServer.server.addUser(viewer, "观众" + viewer.takeLast(2), true)
+        ApiServer.server.approveAnchor(viewer)
+        addAddress(viewer, "330000", "330100", "330106")
+        val code = "8" + ApiServer.login("13900000012").customer_id
+        openYellowCart(viewer, code)
         host.tap(itemOf(host.await { host.findText("高山绿茶礼盒") }).findViewById(R.id.textView101))
         host.tap(host.await { host.findText("250g") })
         host.tap(host.dialogView(R.id.tv_pay))
