@@ -29,7 +29,7 @@ abstract class BaseDialogFragment<DB : ViewDataBinding>(val layoutId: Int) :
     ): View {
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         binding.lifecycleOwner = this
-        dialog?.setCancelable(getCanceled())
+        isCancelable = getCanceled()
         // Called before the dialog gets its content view, since requestFeature throws once content
         // has been added.
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
