@@ -44,9 +44,10 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel>(
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // onResume acts only after this flag is cleared.
         isFirst = false
+        isLoadCompleted = false
         mContext = requireContext()
 
         if (!onOpenLazy()) {
