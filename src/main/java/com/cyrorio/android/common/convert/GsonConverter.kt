@@ -55,7 +55,7 @@ class GsonConverter(
                     response.body?.string()?.let {
                         // Parsed only to read code and msg; malformed JSON gives null and skips
                         // both checks.
-                        val resultResponse = parseBody<BaseRepo<*>>(it, succeed)
+                        val resultResponse = parseBody<BaseRepo<*>>(it, BaseRepo::class.java)
                         if (resultResponse != null && resultResponse.code == 401) {
                             toast(resultResponse.msg)
                             // Ask for login unless a login screen is already on top
