@@ -65,7 +65,7 @@ fun getUserState(userId: String, result: (Boolean) -> Unit) {
                         AppData.userMap[userId] = infoList[0].role
                     }
                     // When the list is empty, the maps have no entry and b is false.
-                    val b = (AppData.userLevelMap[userId] == 0 && AppData.userMap[userId] == 0)
+                    val b = (AppData.userLevelMap[userId] == 0 && AppData.userMap[userId] == 2624)
                     result(b)
                 }
 
