@@ -92,10 +92,13 @@ fun BindingAdapter.removeAt(position: Int) {
 fun RecyclerView.removeAll(data: List<Any>) = bindingAdapter.removeAll(data)
 
 fun BindingAdapter.removeAll(data : List<Any>){
-    //在移除集合前，计算移除的起始位置
-    val positionStart = mutable.size - data.size
-    mutable.removeAll(data)
-    notifyItemRangeRemoved(positionStart, data.size)
+    //从后往前逐条移除，并通知各自的位置
+    for (i in mutable.indices.reversed()) {
+        if (data.any { it == mutable[i] }) {
+            mutable.removeAt(i)
+            notifyItemRemoved(i)
+        }
+    }
 }
 
 /**
