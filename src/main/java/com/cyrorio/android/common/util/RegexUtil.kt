@@ -15,4 +15,4 @@ fun String.isMobile() = RegexUtils.isMobileExact(this)
 /**
  * 验证银行卡号
  */
-fun String.isBankCard() = "^(?!0)\\d{16}|\\d{19}\$".toRegex().matches(this)
+fun String.isBankCard() = "^(?!0)(?:\\d{16}|\\d{19})\$".toRegex().matches(this)
