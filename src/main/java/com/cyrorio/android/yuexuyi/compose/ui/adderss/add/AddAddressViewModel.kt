@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
  */
 class AddAddressViewModel : BaseViewModel() {
     private val _state = MutableStateFlow(AddAddressState())
+    private var isSaving = false
     val state = _state.asStateFlow()
 
     /**
@@ -122,6 +123,8 @@ class AddAddressViewModel : BaseViewModel() {
             AddAddressIntent.SaveAddress -> _state.value.let {
                 // An empty id means a new address. updateAddress sends addressId instead, which
                 // LoadData sets together with addressBean.id.
+                if (isSaving) return@let
+                isSaving = true
                 if (it.addressBean.id != "") updateAddress() else addAddress()
             }
             AddAddressIntent.Back -> sendEffect(AddAddressEffect.Back)
@@ -152,25 +155,29 @@ class AddAddressViewModel : BaseViewModel() {
             val city = selectedCity
             val district = selectedDistrict
             scopeNetLife {
-                Post<BaseRepo<Any>>("/api/mall/addUserAddress") {
-                    addQuery("real_name", bean.real_name)
-                    addQuery("phone", bean.phone)
-                    addQuery("province_id", province?.value)
-                    addQuery("province", province?.label)
-                    addQuery("city_id", city?.value)
-                    addQuery("city", city?.label)
-                    addQuery("district_id", district?.value)
-                    addQuery("district", district?.label)
-                    addQuery("detail", bean.detail)
-                    addQuery("door_no", bean.door_no)
-                    addQuery("is_default", bean.is_default)
-                }.await().also {
-                    // Only code 200 counts as success. That case queues the toast and then Back,
-                    // while any other code shows the server message and the screen stays open.
-                    if (it.code == 200) {
-                        sendEffect(AddAddressEffect.ShowToast("保存成功"))
-                        sendEffect(AddAddressEffect.Back)
-                    } else toast(it.msg)
+                try {
+                    Post<BaseRepo<Any>>("/api/mall/addUserAddress") {
+                        addQuery("real_name", bean.real_name)
+                        addQuery("phone", bean.phone)
+                        addQuery("province_id", province?.value)
+                        addQuery("province", province?.label)
+                        addQuery("city_id", city?.value)
+                        addQuery("city", city?.label)
+                        addQuery("district_id", district?.value)
+                        addQuery("district", district?.label)
+                        addQuery("detail", bean.detail)
+                        addQuery("door_no", bean.door_no)
+                        addQuery("is_default", bean.is_default)
+                    }.await().also {
+                        // Only code 200 counts as success. That case queues the toast and then Back,
+                        // while any other code shows the server message and the screen stays open.
+                        if (it.code == 200) {
+                            sendEffect(AddAddressEffect.ShowToast("保存成功"))
+                            sendEffect(AddAddressEffect.Back)
+                        } else toast(it.msg)
+                    }
+                } finally {
+                    isSaving = false
                 }
             }
         }
@@ -183,24 +190,28 @@ class AddAddressViewModel : BaseViewModel() {
             val city = selectedCity
             val district = selectedDistrict
             scopeNetLife {
-                Post<BaseRepo<Any>>("/api/mall/updateUserAddress") {
-                    addQuery("id", this@AddAddressViewModel.state.value.addressId)
-                    addQuery("real_name", bean.real_name)
-                    addQuery("phone", bean.phone)
-                    addQuery("province_id", province?.value)
-                    addQuery("province", province?.label)
-                    addQuery("city_id", city?.value)
-                    addQuery("city", city?.label)
-                    addQuery("district_id", district?.value)
-                    addQuery("district", district?.label)
-                    addQuery("detail", bean.detail)
-                    addQuery("door_no", bean.door_no)
-                    addQuery("is_default", bean.is_default)
-                }.await().also {
-                    if (it.code == 200) {
-                        sendEffect(AddAddressEffect.ShowToast("修改成功"))
-                        sendEffect(AddAddressEffect.Back)
-                    } else toast(it.msg)
+                try {
+                    Post<BaseRepo<Any>>("/api/mall/updateUserAddress") {
+                        addQuery("id", this@AddAddressViewModel.state.value.addressId)
+                        addQuery("real_name", bean.real_name)
+                        addQuery("phone", bean.phone)
+                        addQuery("province_id", province?.value)
+                        addQuery("province", province?.label)
+                        addQuery("city_id", city?.value)
+                        addQuery("city", city?.label)
+                        addQuery("district_id", district?.value)
+                        addQuery("district", district?.label)
+                        addQuery("detail", bean.detail)
+                        addQuery("door_no", bean.door_no)
+                        addQuery("is_default", bean.is_default)
+                    }.await().also {
+                        if (it.code == 200) {
+                            sendEffect(AddAddressEffect.ShowToast("修改成功"))
+                            sendEffect(AddAddressEffect.Back)
+                        } else toast(it.msg)
+                    }
+                } finally {
+                    isSaving = false
                 }
             }
         }
