@@ -136,8 +136,6 @@ class SelectAddressActivity : BaseComposeActivity() {
                     onConfirm = { viewModel.processIntent(SelectAddressIntent.DeleteAddress) }
                 )
             }
-
-            SelectAddressScreen(stateFlow.value, viewModel::processIntent)
         }
 
         setContentView(view)
