@@ -66,16 +66,17 @@ class MyBankCardViewModel : BaseViewModel() {
     }
 
     private fun unbindBankCard() {
+        val bankCardId = _state.value.bankCardId
         scopeNetLife {
             val repo = Post<BaseRepo<Any>>("/api/sign_in/unbindBankCard") {
                 // This sends the id last stored by ShowUnbindDialog.
-                param("bank_card_id", _state.value.bankCardId)
+                param("bank_card_id", bankCardId)
             }.await()
             if (repo.code == 200) {
                 sendEffect(MyBankCardEffect.Toast("解绑成功"))
                 // Drop the unbound card from the list shown
                 _state.update {
-                    it.copy(myBankCardList = it.myBankCardList.filter { bank -> bank.id != it.bankCardId })
+                    it.copy(myBankCardList = it.myBankCardList.filter { bank -> bank.id != bankCardId })
                 }
             } else {
                 sendEffect(MyBankCardEffect.Toast(repo.msg))
