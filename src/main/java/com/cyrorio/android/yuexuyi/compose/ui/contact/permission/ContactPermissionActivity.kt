@@ -160,10 +160,7 @@ private fun ContactPermissionScreen(
                     text = "朋友圈和状态",
                     modifier = Modifier.fillMaxWidth()
                         .background(colorResource(R.color.color_dedede))
-                        .padding(start = 10.dp, top = 4.dp, bottom = 4.dp)
-                        .singleClickable {
-                            onIntent(ContactPermissionIntent.SeeMePermission)
-                        },
+                        .padding(start = 10.dp, top = 4.dp, bottom = 4.dp),
                     color = colorResource(R.color.color_464646),
                     fontSize = 14.sp,
                     textAlign = TextAlign.Start
