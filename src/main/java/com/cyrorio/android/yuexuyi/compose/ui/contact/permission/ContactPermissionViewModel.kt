@@ -40,8 +40,8 @@ class ContactPermissionViewModel : BaseViewModel() {
             }
 
             ContactPermissionIntent.AllPermission -> {
-                // Before the first load returns, the bean is null, so the copy stays null and the
-                // request still goes out with null fields.
+                // Before the first load returns, the bean is null, so the copy stays null and no
+                // request goes out.
                 val chat_only_new = _state.value.contactPermissionBean?.copy(chat_only = "1")
                 _state.update {
                     it.copy(
@@ -49,7 +49,7 @@ class ContactPermissionViewModel : BaseViewModel() {
                     )
                 }
                 // The request reads the fields from state, so the state update must come first.
-                setFriendPermission()
+                if (chat_only_new != null) setFriendPermission()
             }
 
             ContactPermissionIntent.ChatPermission -> {
@@ -59,7 +59,7 @@ class ContactPermissionViewModel : BaseViewModel() {
                         contactPermissionBean = chat_only_new
                     )
                 }
-                setFriendPermission()
+                if (chat_only_new != null) setFriendPermission()
             }
 
             ContactPermissionIntent.SeeHimPermission -> {
@@ -70,7 +70,7 @@ class ContactPermissionViewModel : BaseViewModel() {
                         contactPermissionBean = look_him_new
                     )
                 }
-                setFriendPermission()
+                if (look_him_new != null) setFriendPermission()
             }
 
             ContactPermissionIntent.SeeMePermission -> {
@@ -80,7 +80,7 @@ class ContactPermissionViewModel : BaseViewModel() {
                         contactPermissionBean = look_me_new
                     )
                 }
-                setFriendPermission()
+                if (look_me_new != null) setFriendPermission()
             }
 
             ContactPermissionIntent.Back -> sendEffect(ContactPermissionEffect.Back)
