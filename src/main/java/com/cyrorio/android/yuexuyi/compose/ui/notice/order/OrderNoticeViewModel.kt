@@ -67,8 +67,8 @@ class OrderNoticeViewModel : BaseViewModel() {
         
         // 更新状态
         _state.update {
-            // The page is advanced here, before the request, so the failure branch below keeps the
-            // new page number.
+            // The page is advanced here, before the request, so the failure branches below restore
+            // the previous page number.
             it.copy(
                 orderNoticeList = it.orderNoticeList,
                 isRefreshing = nextPage == 1,
@@ -82,13 +82,27 @@ class OrderNoticeViewModel : BaseViewModel() {
         scopeNetLife {
             if (isRefresh) delay(500)
             
-            val repo = Get<BaseRepo<BaseRepoList<OrderNoticeBean>>>("/api/mall/notice/getOrderNoticeList") {
-                param("page", nextPage)
-                param("pageSize", 20)
-            }.await()
+            val repo = try {
+                Get<BaseRepo<BaseRepoList<OrderNoticeBean>>>("/api/mall/notice/getOrderNoticeList") {
+                    param("page", nextPage)
+                    param("pageSize", 20)
+                }.await()
+            } catch (e: Throwable) {
+                _state.update {
+                    if (!isRefresh && it.page != nextPage) it
+                    else it.copy(
+                        isRefreshing = false,
+                        isLoadingMore = false,
+                        page = if (nextPage > 1) nextPage - 1 else it.page
+                    )
+                }
+                throw e
+            }
             
             _state.update {
-                if (repo.code == 200) {
+                if (!isRefresh && it.page != nextPage) {
+                    it
+                } else if (repo.code == 200) {
                     val data = repo.data
                     // Takes the first non-empty of data, list and items; if all three are empty,
                     // the page counts as empty.
@@ -121,7 +135,7 @@ class OrderNoticeViewModel : BaseViewModel() {
                         isLoadingMore = false,
                         hasMoreData = it.hasMoreData,
                         initialLoadFinished = true,
-                        page = it.page
+                        page = if (nextPage > 1) nextPage - 1 else it.page
                     )
                 }
             }
