@@ -670,7 +670,7 @@ private fun AddressSection(address: Address? = null) {
             // A null content description marks the icon as decorative, so screen readers skip it.
             Image(painter = painterResource(id = R.drawable.ic_category_address), null, modifier = Modifier.size(16.dp,18.dp))
             Spacer(modifier = Modifier.width(10.dp))
-            Text(text = "${address?.province}${address?.city}${address?.district}", fontSize = 16.sp, color = colorResource(id = R.color.black), fontWeight = FontWeight.Bold)
+            Text(text = "${address?.province ?: ""}${address?.city ?: ""}${address?.district ?: ""}", fontSize = 16.sp, color = colorResource(id = R.color.black), fontWeight = FontWeight.Bold)
         }
 
         Text(modifier = Modifier.padding(top = 8.dp), text = address?.detail?:"", fontSize = 14.sp, color = colorResource(id = R.color.black))
@@ -857,11 +857,11 @@ private fun OrderInfoSection(
 ) {
     // price is shown as passed, without the ￥ prefix that the fee rows add.
     OrderInfoRow(label = "商品金额", value = price)
-    // When info is null, the string concatenation renders the text null after the sign.
-    OrderInfoRow(label = "订单运费", value = "￥" + info?.postage_price)
+    // When info is null, the fee rows show only the sign.
+    OrderInfoRow(label = "订单运费", value = "￥" + (info?.postage_price ?: ""))
     OrderInfoRow(
         label = "实付金额",
-        value = "￥" + info?.pay_price,
+        value = "￥" + (info?.pay_price ?: ""),
         valueColor = colorResource(R.color.color_ff1f1f),
         valueSize = 20.sp
     )
