@@ -134,12 +134,12 @@ fun OrderExpressMsgScreen(state: OrderExpressMsgState, onIntent: (OrderExpressMs
                 val traces = state.logisticsTrackBean?.Traces
                 if (!traces.isNullOrEmpty()) {
                     Column(modifier = Modifier.fillMaxWidth().background(Color.White)) {
-                        // The first entry drops its connector line only when it is the only trace
-                        // and the list is collapsed.
+                        // The first entry drops its connector line when it is the only trace
+                        // or the list is collapsed.
                         ExpressTraceItem(
                             traces[0],
                             isFirst = true,
-                            isLast = traces.size == 1 && !state.isExpanded
+                            isLast = traces.size == 1 || !state.isExpanded
                         )
                         // With a single trace there is nothing to reveal, so no animated block is
                         // built and the expand toggle changes only the row text.
@@ -354,7 +354,7 @@ private fun AddressSection(address: Address?) {
             )
             Spacer(modifier = Modifier.width(10.dp))
             Text(
-                text = "${address?.province}${address?.city}${address?.district}",
+                text = "${address?.province ?: ""}${address?.city ?: ""}${address?.district ?: ""}",
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold,
                 color = colorResource(R.color.black)
@@ -411,7 +411,7 @@ private fun ProductSection(bean: GoodsInfo?) {
                     maxLines = 2,
                 )
                 Text(
-                    text = "${bean?.spec}; ${bean?.num}件",
+                    text = "${bean?.spec ?: ""}; ${bean?.num ?: ""}件",
                     fontSize = 14.sp,
                     modifier = Modifier.align(Alignment.BottomEnd),
                     color = colorResource(R.color.color_767676)
@@ -428,12 +428,12 @@ private fun ProductSection(bean: GoodsInfo?) {
             // right edge.
             Spacer(modifier = Modifier.weight(1f))
             Text(
-                text = "共${bean?.num}件商品，实付金额",
+                text = "共${bean?.num ?: ""}件商品，实付金额",
                 fontSize = 14.sp,
                 color = colorResource(R.color.color_767676)
             )
             Text(
-                text = "￥${bean?.price}",
+                text = "￥${bean?.price ?: ""}",
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Bold,
                 color = colorResource(R.color.color_ff1f1f)
