@@ -32,6 +32,9 @@ class ConsumeRecordViewModel : BaseViewModel() {
     private val _effect = Channel<ConsumeRecordEffect>()
     val effect: Flow<ConsumeRecordEffect> = _effect.receiveAsFlow()
 
+    /** Bumped by each refresh so that answers from earlier requests are ignored. */
+    private var refreshGeneration = 0
+
     init {
         consumeRecord(true)
     }
@@ -59,6 +62,8 @@ class ConsumeRecordViewModel : BaseViewModel() {
         }
         // Refresh always requests page 1, and load-more requests the next page (3 becomes 4).
         val targetPage = if (isRefresh) 1 else current.page + 1
+        if (isRefresh) refreshGeneration++
+        val generation = refreshGeneration
         _state.update {
             it.copy(
                 isRefreshing = targetPage == 1,
@@ -74,6 +79,7 @@ class ConsumeRecordViewModel : BaseViewModel() {
                 addQuery("pageSize", 20)
             }.await()
             _state.update { s ->
+                if (generation != refreshGeneration) return@update s
                 if (repo.code == 200) {
                     // 服务端可能把列表放在 data、list 或 items 中
                     val list = repo.data.let { p ->
@@ -105,7 +111,19 @@ class ConsumeRecordViewModel : BaseViewModel() {
                         consumeRecordList = if (s.page == 1) emptyList() else s.consumeRecordList,
                         isRefreshing = false,
                         isLoadingMore = false,
-                        initialLoadFinished = true
+                        initialLoadFinished = true,
+                        page = if (targetPage > 1) targetPage - 1 else s.page
+                    )
+                }
+            }
+        }.finally { e ->
+            if (e != null && generation == refreshGeneration) {
+                _state.update {
+                    it.copy(
+                        isRefreshing = false,
+                        isLoadingMore = false,
+                        initialLoadFinished = true,
+                        page = if (targetPage > 1) targetPage - 1 else it.page
                     )
                 }
             }
