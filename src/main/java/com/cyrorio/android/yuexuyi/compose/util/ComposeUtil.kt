@@ -2,7 +2,10 @@ package com.cyrorio.android.yuexuyi.compose.util
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
@@ -75,7 +78,7 @@ fun rememberNestedScrollConnection(listState: LazyListState): NestedScrollConnec
  */
 @Composable
 fun debounceClick(debounceTime: Long = 500L, onClick: () -> Unit): () -> Unit {
-    var lastClickTime = remember { 0L }
+    var lastClickTime by remember { mutableStateOf(0L) }
 
     return {
         val currentTime = System.currentTimeMillis()
