@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -23,7 +24,7 @@ fun CountdownUtil(
     LaunchedEffect(expiredTime, onFinish) {
         // Parsed in the device's default time zone.
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-        val parsedDate = simpleDateFormat.parse(expiredTime)
+        val parsedDate = simpleDateFormat.parse(expiredTime, ParsePosition(0))
         // With no parsed date, the end is now, the loop is skipped and onFinish runs at once.
         val endTime = parsedDate?.time ?: System.currentTimeMillis()
 
