@@ -49,12 +49,20 @@ fun <T, S : BaseListState> ViewModel.scopeNetPage(
             // Only refresh waits 500 ms before requesting.
             delay(500)
         }
-        val res = request(this, targetPage)
+        val res = try {
+            request(this, targetPage)
+        } catch (e: Throwable) {
+            var failedValue = stateFlow.value
+            while (!stateFlow.compareAndSet(failedValue, updateList(failedValue, emptyList(), false, loadingState.page, failedValue.hasMoreData))) {
+                failedValue = stateFlow.value
+            }
+            throw e
+        }
         var newValue = stateFlow.value
         while (!stateFlow.compareAndSet(
                 newValue,
                 if (res.code != 200) {
-                    updateList(newValue, emptyList(), false, newValue.page, newValue.hasMoreData)
+                    updateList(newValue, emptyList(), false, loadingState.page, newValue.hasMoreData)
                 } else {
                     // The first non-empty of data, list and items wins, e.g. 19 items gives
                     // hasMore false.
