@@ -40,7 +40,7 @@ fun Input(
                 if (value.isEmpty()) {
                     Text(text = hint, color = colorResource(id = R.color.color_a3a3a3), fontSize = 14.sp)
                 }
-                Box(modifier = Modifier.fillMaxWidth()) { innerTextField() }
+                Box(modifier = Modifier.fillMaxWidth(), contentAlignment = gravity) { innerTextField() }
             }
         }
     )
