@@ -37,9 +37,9 @@ class LiveWindowCategoryViewModel : BaseViewModel() {
             if (page == 1) {
                 existingCategoryNames.clear()
             }
-            // Later pages copy the list already posted and append to it. Page 1 starts empty, so a
-            // refresh or a new category drops the old rows.
-            val windowProductListPlaceholder = if (page == 1) mutableListOf<Any?>() else windowProductLiveData.value?.toMutableList() ?: mutableListOf<Any?>()
+            // Each page posts only its own rows; the fragment appends them to the rows it already
+            // shows.
+            val windowProductListPlaceholder = mutableListOf<Any?>()
             // A second-category name is inserted as a header before the first product of that category
             windowProductList.forEach {
                 if (existingCategoryNames.contains(it.second_cate_name).not()) {
