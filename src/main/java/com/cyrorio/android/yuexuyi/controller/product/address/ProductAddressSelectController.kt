@@ -51,6 +51,7 @@ class ProductAddressSelectController(
     var addressBean: AddressBean? = null
     var createOrder: CreateOrder? = null
     private var mCurrentNum = 1
+    private var mCheckedNum = 1
 
     /**
      * 初始化控制器
@@ -70,6 +71,7 @@ class ProductAddressSelectController(
         // address is requested, and its result reaches refreshWithNewAddress through
         // addressBeanLiveData, which then runs the check.
         if (addressBean != null) {
+            mCheckedNum = mCurrentNum
             viewModel.checkPlaceAnOrder(
                 createOrder?.product_id,
                 createOrder?.sku_id,
@@ -149,7 +151,7 @@ class ProductAddressSelectController(
             // Any other type keeps the freight as one flat charge.
             checkOrderBean?.single_freight =
                 if (checkOrderBean?.freight_type == "2") {
-                    (checkOrderBean?.freight.toSafeDouble() / mCurrentNum).toString()
+                    (checkOrderBean?.freight.toSafeDouble() / mCheckedNum).toString()
                 } else {
                     checkOrderBean?.freight.toSafeDouble().toString()
                 }
@@ -202,6 +204,7 @@ class ProductAddressSelectController(
         addressBean = newAddress
         updateAddressUI()
         if (addressBean != null) {
+            mCheckedNum = mCurrentNum
             viewModel.checkPlaceAnOrder(
                 createOrder?.product_id,
                 createOrder?.sku_id,
