@@ -81,6 +81,11 @@ class ProductOrderPayController(
                 onExit.invoke()
             }
         }.start()
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                countDownTimer?.cancel()
+            }
+        })
     }
 
     fun init(
