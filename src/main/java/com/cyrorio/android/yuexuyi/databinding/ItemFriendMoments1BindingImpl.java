@@ -184,8 +184,8 @@ public class ItemFriendMoments1BindingImpl extends ItemFriendMoments1Binding  {
                     beanGetImagesBeanImagesSize = beanGetImages.size();
                 }
 
-                // read bean.images.size() >= 0
-                beanGetImagesBeanImagesSizeInt0 = (beanGetImagesBeanImagesSize) >= (0);
+                // read bean.images.size() > 0
+                beanGetImagesBeanImagesSizeInt0 = (beanGetImagesBeanImagesSize) > (0);
             if((dirtyFlags & 0x3L) != 0) {
                 if(beanGetImagesBeanImagesSizeInt0) {
                         dirtyFlags |= 0x20L;
@@ -208,7 +208,7 @@ public class ItemFriendMoments1BindingImpl extends ItemFriendMoments1Binding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // read bean.images.size() >= 0 ? bean.images.get(0) : ""
+                // read bean.images.size() > 0 ? bean.images.get(0) : ""
                 beanImagesBean0 = beanGetImagesBeanImagesSizeInt0 ? beanImagesBean0 : "";
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -230,8 +230,8 @@ public class ItemFriendMoments1BindingImpl extends ItemFriendMoments1Binding  {
         flag 1 (0x2L): null
         flag 2 (0x4L): bean.month.equals("") is false
         flag 3 (0x8L): bean.month.equals("") is true
-        flag 4 (0x10L): bean.images.size() >= 0 is false
-        flag 5 (0x20L): bean.images.size() >= 0 is true
+        flag 4 (0x10L): bean.images.size() > 0 is false
+        flag 5 (0x20L): bean.images.size() > 0 is true
         flag 6 (0x40L): bean.day.equals("") is false
         flag 7 (0x80L): bean.day.equals("") is true
     flag mapping end*/
