@@ -176,7 +176,7 @@ public class ItemFriendMoments2BindingImpl extends ItemFriendMoments2Binding  {
             if((dirtyFlags & 0x3L) != 0) {
                 if(beanDayEmpty) {
                         // The day flags moved up to 0x100/0x200, because 0x40/0x80 now hold the
-                        // images.size() >= 1 branch.
+                        // images.size() > 1 branch.
                         dirtyFlags |= 0x200L;
                 }
                 else {
@@ -191,8 +191,8 @@ public class ItemFriendMoments2BindingImpl extends ItemFriendMoments2Binding  {
                     beanGetImagesBeanImagesSize = beanGetImages.size();
                 }
 
-                // read bean.images.size() >= 0
-                beanGetImagesBeanImagesSizeInt0 = (beanGetImagesBeanImagesSize) >= (0);
+                // read bean.images.size() > 0
+                beanGetImagesBeanImagesSizeInt0 = (beanGetImagesBeanImagesSize) > (0);
             if((dirtyFlags & 0x3L) != 0) {
                 if(beanGetImagesBeanImagesSizeInt0) {
                         dirtyFlags |= 0x20L;
@@ -202,12 +202,12 @@ public class ItemFriendMoments2BindingImpl extends ItemFriendMoments2Binding  {
                 }
             }
 
-                // read bean.images.size() >= 1
-                beanGetImagesBeanImagesSizeInt1 = (beanGetImagesBeanImagesSize) >= (1);
+                // read bean.images.size() > 1
+                beanGetImagesBeanImagesSizeInt1 = (beanGetImagesBeanImagesSize) > (1);
             if((dirtyFlags & 0x3L) != 0) {
                 if(beanGetImagesBeanImagesSizeInt1) {
-                        // 0x80 is set when the list holds at least one element, and 0x40 when it
-                        // is empty or null.
+                        // 0x80 is set when the list holds at least two elements, and 0x40 when it
+                        // holds fewer or is null.
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -234,9 +234,9 @@ public class ItemFriendMoments2BindingImpl extends ItemFriendMoments2Binding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // read bean.images.size() >= 0 ? bean.images.get(0) : ""
+                // read bean.images.size() > 0 ? bean.images.get(0) : ""
                 beanImagesBean0 = beanGetImagesBeanImagesSizeInt0 ? beanImagesBean0 : "";
-                // read bean.images.size() >= 1 ? bean.images.get(1) : ""
+                // read bean.images.size() > 1 ? bean.images.get(1) : ""
                 beanImagesBean1 = beanGetImagesBeanImagesSizeInt1 ? beanImagesBean1 : "";
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -259,10 +259,10 @@ public class ItemFriendMoments2BindingImpl extends ItemFriendMoments2Binding  {
         flag 1 (0x2L): null
         flag 2 (0x4L): bean.month.equals("") is false
         flag 3 (0x8L): bean.month.equals("") is true
-        flag 4 (0x10L): bean.images.size() >= 0 is false
-        flag 5 (0x20L): bean.images.size() >= 0 is true
-        flag 6 (0x40L): bean.images.size() >= 1 is false
-        flag 7 (0x80L): bean.images.size() >= 1 is true
+        flag 4 (0x10L): bean.images.size() > 0 is false
+        flag 5 (0x20L): bean.images.size() > 0 is true
+        flag 6 (0x40L): bean.images.size() > 1 is false
+        flag 7 (0x80L): bean.images.size() > 1 is true
         flag 8 (0x100L): bean.day.equals("") is false
         flag 9 (0x200L): bean.day.equals("") is true
     flag mapping end*/
