@@ -215,14 +215,14 @@ public class ItemFriendMoments4BindingImpl extends ItemFriendMoments4Binding {
                 }
 
 
-                // read bean.images.size() >= 2
-                beanImagesSizeGreaterThanOrEqual2 = (beanImagesSize) >= (2);
-                // read bean.images.size() >= 0
-                beanImagesSizeGreaterThanOrEqual0 = (beanImagesSize) >= (0);
-                // read bean.images.size() >= 3
-                beanImagesSizeGreaterThanOrEqual3 = (beanImagesSize) >= (3);
-                // read bean.images.size() >= 1
-                beanImagesSizeGreaterThanOrEqual1 = (beanImagesSize) >= (1);
+                // read bean.images.size() > 2
+                beanImagesSizeGreaterThanOrEqual2 = (beanImagesSize) > (2);
+                // read bean.images.size() > 0
+                beanImagesSizeGreaterThanOrEqual0 = (beanImagesSize) > (0);
+                // read bean.images.size() > 3
+                beanImagesSizeGreaterThanOrEqual3 = (beanImagesSize) > (3);
+                // read bean.images.size() > 1
+                beanImagesSizeGreaterThanOrEqual1 = (beanImagesSize) > (1);
                 if((dirtyFlags & 0x3L) != 0) {
                     if(beanImagesSizeGreaterThanOrEqual2) {
                             dirtyFlags |= 0x2000L;
@@ -317,15 +317,15 @@ public class ItemFriendMoments4BindingImpl extends ItemFriendMoments4Binding {
         flag 1 (0x2L): null
         flag 2 (0x4L): bean.month.empty false
         flag 3 (0x8L): bean.month.empty true
-        flag 4 (0x10L): bean.images.size() >= 3 false
-        flag 5 (0x20L): bean.images.size() >= 3 true
-        flag 6 (0x40L): bean.images.size() >= 0 false
-        flag 7 (0x80L): bean.images.size() >= 0 true
-        flag 8 (0x100L): bean.images.size() >= 1 false
-        flag 9 (0x200L): bean.images.size() >= 1 true
+        flag 4 (0x10L): bean.images.size() > 3 false
+        flag 5 (0x20L): bean.images.size() > 3 true
+        flag 6 (0x40L): bean.images.size() > 0 false
+        flag 7 (0x80L): bean.images.size() > 0 true
+        flag 8 (0x100L): bean.images.size() > 1 false
+        flag 9 (0x200L): bean.images.size() > 1 true
         flag 10 (0x400L): bean.day.empty false
         flag 11 (0x800L): bean.day.empty true
-        flag 12 (0x1000L): bean.images.size() >= 2 false
-        flag 13 (0x2000L): bean.images.size() >= 2 true
+        flag 12 (0x1000L): bean.images.size() > 2 false
+        flag 13 (0x2000L): bean.images.size() > 2 true
     flag mapping end*/
 }
