@@ -198,18 +198,18 @@ public class ItemFriendMoments6BindingImpl extends ItemFriendMoments6Binding {
                 }
 
 
-                // read beanImages.size() >= 2
-                beanImagesSize2 = (beanImagesSize) >= (2);
-                // read beanImages.size() >= 3
-                beanImagesSize3 = (beanImagesSize) >= (3);
-                // read beanImages.size() >= 4
-                beanImagesSize4 = (beanImagesSize) >= (4);
-                // read beanImages.size() >= 0
-                beanImagesSize0 = (beanImagesSize) >= (0);
-                // read beanImages.size() >= 5
-                beanImagesSize5 = (beanImagesSize) >= (5);
-                // read beanImages.size() >= 1
-                beanImagesSize1 = (beanImagesSize) >= (1);
+                // read beanImages.size() > 2
+                beanImagesSize2 = (beanImagesSize) > (2);
+                // read beanImages.size() > 3
+                beanImagesSize3 = (beanImagesSize) > (3);
+                // read beanImages.size() > 4
+                beanImagesSize4 = (beanImagesSize) > (4);
+                // read beanImages.size() > 0
+                beanImagesSize0 = (beanImagesSize) > (0);
+                // read beanImages.size() > 5
+                beanImagesSize5 = (beanImagesSize) > (5);
+                // read beanImages.size() > 1
+                beanImagesSize1 = (beanImagesSize) > (1);
 
 
                 if (beanDayEmpty) {
@@ -338,17 +338,17 @@ public class ItemFriendMoments6BindingImpl extends ItemFriendMoments6Binding {
 
 
 
-                    // read beanImages.size() >= 4 ? bean.images.get(4) : ""
+                    // read beanImages.size() > 4 ? bean.images.get(4) : ""
                     beanImagesSize4imageView19BeanImages4 = ((beanImagesSize4) ? (imagesBeanImages4) : (""));
-                    // read beanImages.size() >= 0 ? bean.images.get(0) : ""
+                    // read beanImages.size() > 0 ? bean.images.get(0) : ""
                     beanImagesSize0imageView15BeanImages0 = ((beanImagesSize0) ? (imagesBeanImages0) : (""));
-                    // read beanImages.size() >= 1 ? bean.images.get(1) : ""
+                    // read beanImages.size() > 1 ? bean.images.get(1) : ""
                     beanImagesSize1imageView18BeanImages1 = ((beanImagesSize1) ? (imagesBeanImages1) : (""));
-                    // read beanImages.size() >= 5 ? bean.images.get(5) : ""
+                    // read beanImages.size() > 5 ? bean.images.get(5) : ""
                     beanImagesSize5mboundView8BeanImages5 = ((beanImagesSize5) ? (imagesBeanImages5) : (""));
-                    // read beanImages.size() >= 2 ? bean.images.get(2) : ""
+                    // read beanImages.size() > 2 ? bean.images.get(2) : ""
                     beanImagesSize2imageView17BeanImages2 = ((beanImagesSize2) ? (imagesBeanImages2) : (""));
-                    // read beanImages.size() >= 3 ? bean.images.get(3) : ""
+                    // read beanImages.size() > 3 ? bean.images.get(3) : ""
                     beanImagesSize3imageView16BeanImages3 = ((beanImagesSize3) ? (imagesBeanImages3) : (""));
         }
         // By bindings index, views 3 to 8 receive images 0 to 5 in order. That means imageView15,
@@ -374,20 +374,20 @@ public class ItemFriendMoments6BindingImpl extends ItemFriendMoments6Binding {
     /* flag mapping
         flag 0 (0x1L): bean
         flag 1 (0x2L): null
-        flag 2 (0x4L): beanImages.size() >= 3 ? bean.images.get(3) : ""
-        flag 3 (0x8L): beanImages.size() >= 3 ? bean.images.get(3) : ""
-        flag 4 (0x10L): beanImages.size() >= 4 ? bean.images.get(4) : ""
-        flag 5 (0x20L): beanImages.size() >= 4 ? bean.images.get(4) : ""
-        flag 6 (0x40L): beanImages.size() >= 5 ? bean.images.get(5) : ""
-        flag 7 (0x80L): beanImages.size() >= 5 ? bean.images.get(5) : ""
-        flag 8 (0x100L): beanImages.size() >= 2 ? bean.images.get(2) : ""
-        flag 9 (0x200L): beanImages.size() >= 2 ? bean.images.get(2) : ""
+        flag 2 (0x4L): beanImages.size() > 3 ? bean.images.get(3) : ""
+        flag 3 (0x8L): beanImages.size() > 3 ? bean.images.get(3) : ""
+        flag 4 (0x10L): beanImages.size() > 4 ? bean.images.get(4) : ""
+        flag 5 (0x20L): beanImages.size() > 4 ? bean.images.get(4) : ""
+        flag 6 (0x40L): beanImages.size() > 5 ? bean.images.get(5) : ""
+        flag 7 (0x80L): beanImages.size() > 5 ? bean.images.get(5) : ""
+        flag 8 (0x100L): beanImages.size() > 2 ? bean.images.get(2) : ""
+        flag 9 (0x200L): beanImages.size() > 2 ? bean.images.get(2) : ""
         flag 10 (0x400L): beanMonth.empty ? View.GONE : View.VISIBLE
         flag 11 (0x800L): beanMonth.empty ? View.GONE : View.VISIBLE
-        flag 12 (0x1000L): beanImages.size() >= 0 ? bean.images.get(0) : ""
-        flag 13 (0x2000L): beanImages.size() >= 0 ? bean.images.get(0) : ""
-        flag 14 (0x4000L): beanImages.size() >= 1 ? bean.images.get(1) : ""
-        flag 15 (0x8000L): beanImages.size() >= 1 ? bean.images.get(1) : ""
+        flag 12 (0x1000L): beanImages.size() > 0 ? bean.images.get(0) : ""
+        flag 13 (0x2000L): beanImages.size() > 0 ? bean.images.get(0) : ""
+        flag 14 (0x4000L): beanImages.size() > 1 ? bean.images.get(1) : ""
+        flag 15 (0x8000L): beanImages.size() > 1 ? bean.images.get(1) : ""
         flag 16 (0x10000L): beanDay.empty ? View.GONE : View.VISIBLE
         flag 17 (0x20000L): beanDay.empty ? View.GONE : View.VISIBLE
     flag mapping end*/
