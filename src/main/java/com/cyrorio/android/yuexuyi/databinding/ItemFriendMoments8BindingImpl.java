@@ -235,15 +235,15 @@ public class ItemFriendMoments8BindingImpl extends ItemFriendMoments8Binding {
                 tvDayVisibility = (isDayEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
                 // read bean.month.equals("") ? View.GONE : View.VISIBLE
                 tvMonthVisibility = (isMonthEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
-                imagesSizeAtLeast6 = (beanImagesSize) >= (6);
-                imagesSizeAtLeast2 = (beanImagesSize) >= (2);
-                imagesSizeAtLeast3 = (beanImagesSize) >= (3);
-                imagesSizeAtLeast4 = (beanImagesSize) >= (4);
-                imagesSizeAtLeast0 = (beanImagesSize) >= (0);
-                imagesSizeAtLeast5 = (beanImagesSize) >= (5);
-                imagesSizeAtLeast1 = (beanImagesSize) >= (1);
-            // Size-test pairs (false/true): >= 6 0x1000/0x2000, >= 2 0x100/0x200, >= 3 0x4/0x8, >=
-            // 4 0x10/0x20, >= 0 0x4000/0x8000, >= 5 0x40/0x80, >= 1 0x10000/0x20000.
+                imagesSizeAtLeast6 = (beanImagesSize) > (6);
+                imagesSizeAtLeast2 = (beanImagesSize) > (2);
+                imagesSizeAtLeast3 = (beanImagesSize) > (3);
+                imagesSizeAtLeast4 = (beanImagesSize) > (4);
+                imagesSizeAtLeast0 = (beanImagesSize) > (0);
+                imagesSizeAtLeast5 = (beanImagesSize) > (5);
+                imagesSizeAtLeast1 = (beanImagesSize) > (1);
+            // Size-test pairs (false/true): > 6 0x1000/0x2000, > 2 0x100/0x200, > 3 0x4/0x8, >
+            // 4 0x10/0x20, > 0 0x4000/0x8000, > 5 0x40/0x80, > 1 0x10000/0x20000.
             if((dirtyFlags & 0x3L) != 0) {
                 if(imagesSizeAtLeast6) {
                         dirtyFlags |= 0x2000L;
@@ -356,7 +356,7 @@ public class ItemFriendMoments8BindingImpl extends ItemFriendMoments8Binding {
             com.cyrorio.android.yuexuyi.util.DataBindingUtilKt.setUrl(this.mboundView6, (imagesSizeAtLeast2) ? (beanImagesInt2) : (""));
             com.cyrorio.android.yuexuyi.util.DataBindingUtilKt.setUrl(this.mboundView7, (imagesSizeAtLeast3) ? (beanImagesInt3) : (""));
             com.cyrorio.android.yuexuyi.util.DataBindingUtilKt.setUrl(this.mboundView8, (imagesSizeAtLeast4) ? (beanImagesInt4) : (""));
-            com.cyrorio.android.yuexuyi.util.DataBindingUtilKt.setUrl(this.mboundView9, (imagesSizeAtLeast6) ? (beanImagesInt6) : (""));
+            com.cyrorio.android.yuexuyi.util.DataBindingUtilKt.setUrl(this.mboundView9, ((beanImagesSize) > (7)) ? (beanImages.get(7)) : (""));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, beanContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDay, dayText);
             this.tvDay.setVisibility(tvDayVisibility);
