@@ -236,24 +236,24 @@ public class ItemFriendMoments9BindingImpl extends ItemFriendMoments9Binding  {
             }
                 // read (bean.month.equals("")) ? View.GONE : View.VISIBLE
                 MonthImageVisiableBooleanBeanDayEqualsInt8Int0 = ((beanMonthEquals) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // read bean.images.size() >= 6
-                beanImagesSize6 = beanImagesSize >= 6;
-                // read bean.images.size() >= 2
-                beanImagesSize2 = beanImagesSize >= 2;
-                // read bean.images.size() >= 3
-                beanImagesSize3 = beanImagesSize >= 3;
-                // read bean.images.size() >= 7
-                beanImagesSize7 = beanImagesSize >= 7;
-                // read bean.images.size() >= 4
-                beanImagesSize4 = beanImagesSize >= 4;
-                // read bean.images.size() >= 0
-                beanImagesSize0 = beanImagesSize >= 0;
-                // read bean.images.size() >= 8
-                beanImagesSize8 = beanImagesSize >= 8;
-                // read bean.images.size() >= 5
-                beanImagesSize5 = beanImagesSize >= 5;
-                // read bean.images.size() >= 1
-                beanImagesSize1 = beanImagesSize >= 1;
+                // read bean.images.size() > 6
+                beanImagesSize6 = beanImagesSize > 6;
+                // read bean.images.size() > 2
+                beanImagesSize2 = beanImagesSize > 2;
+                // read bean.images.size() > 3
+                beanImagesSize3 = beanImagesSize > 3;
+                // read bean.images.size() > 7
+                beanImagesSize7 = beanImagesSize > 7;
+                // read bean.images.size() > 4
+                beanImagesSize4 = beanImagesSize > 4;
+                // read bean.images.size() > 0
+                beanImagesSize0 = beanImagesSize > 0;
+                // read bean.images.size() > 8
+                beanImagesSize8 = beanImagesSize > 8;
+                // read bean.images.size() > 5
+                beanImagesSize5 = beanImagesSize > 5;
+                // read bean.images.size() > 1
+                beanImagesSize1 = beanImagesSize > 1;
                 // read bean.day.equals("")
                 if (beanDayStr != null) {
                     // The day follows the same rule as the month: only "" hides tvDay, and null
@@ -383,23 +383,23 @@ public class ItemFriendMoments9BindingImpl extends ItemFriendMoments9Binding  {
             }
         // A slot whose size test is false gets an empty string instead of the element.
         if ((dirtyFlags & 0x00000003L) != 0) {
-                // read bean.images.size() >= 3 ? bean.images.get(3) : ""
+                // read bean.images.size() > 3 ? bean.images.get(3) : ""
                 imageUrl3 = beanImagesSize3 ? image3 : "";
-                // read bean.images.size() >= 4 ? bean.images.get(4) : ""
+                // read bean.images.size() > 4 ? bean.images.get(4) : ""
                 imageUrl4 = beanImagesSize4 ? image4 : "";
-                // read bean.images.size() >= 8 ? bean.images.get(8) : ""
+                // read bean.images.size() > 8 ? bean.images.get(8) : ""
                 imageUrl8 = beanImagesSize8 ? image8 : "";
-                // read bean.images.size() >= 5 ? bean.images.get(5) : ""
+                // read bean.images.size() > 5 ? bean.images.get(5) : ""
                 imageUrl5 = beanImagesSize5 ? image5 : "";
-                // read bean.images.size() >= 2 ? bean.images.get(2) : ""
+                // read bean.images.size() > 2 ? bean.images.get(2) : ""
                 imageUrl2 = beanImagesSize2 ? image2 : "";
-                // read bean.images.size() >= 6 ? bean.images.get(6) : ""
+                // read bean.images.size() > 6 ? bean.images.get(6) : ""
                 imageUrl6 = beanImagesSize6 ? image6 : "";
-                // read bean.images.size() >= 0 ? bean.images.get(0) : ""
+                // read bean.images.size() > 0 ? bean.images.get(0) : ""
                 imageUrl0 = beanImagesSize0 ? image0 : "";
-                // read bean.images.size() >= 7 ? bean.images.get(7) : ""
+                // read bean.images.size() > 7 ? bean.images.get(7) : ""
                 imageUrl7 = beanImagesSize7 ? image7 : "";
-                // read bean.images.size() >= 1 ? bean.images.get(1) : ""
+                // read bean.images.size() > 1 ? bean.images.get(1) : ""
                 imageUrl1 = beanImagesSize1 ? image1 : "";
         }
         if ((dirtyFlags & 0x3L) != 0) {
