@@ -112,7 +112,13 @@ public class ItemMeetTimeBindingImpl extends ItemMeetTimeBinding
             textColor = getColorFromResource(this.tvPeople, check ? R.color.white : com.elrino.sdk.R.color.color_333);
             // Values above 24 get the minute string and values of 24 or below the hour string. For
             // example, "30" shows as 30 plus the minute text, and "2" as 2 plus the hour text.
-            final boolean aboveLimit = Integer.parseInt(value) > 24;
+            boolean aboveLimit;
+            try {
+                aboveLimit = Integer.parseInt(value) > 24;
+            }
+            catch (NumberFormatException e) {
+                aboveLimit = false;
+            }
             dirtyFlags |= aboveLimit ? 0x8L : 0x4L;
             final Resources resources = this.tvPeople.getResources();
             text = value + resources.getString(aboveLimit ? R.string.minute : R.string.hour);
