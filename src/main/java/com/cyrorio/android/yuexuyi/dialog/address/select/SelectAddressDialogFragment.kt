@@ -164,9 +164,11 @@ class SelectAddressDialogFragment: BaseDialogFragment<DialogSelectAddressBinding
 
             // The row is removed locally at the position captured when delete was tapped, instead
             // of reloading the list, and the empty state appears once the last row is gone.
-            binding.recyclerView.removeAt(position)
-            if (binding.recyclerView.models?.isEmpty() == true) {
-                binding.stateLayout.showEmpty()
+            if (repo.code == 200) {
+                binding.recyclerView.removeAt(position)
+                if (binding.recyclerView.models?.isEmpty() == true) {
+                    binding.stateLayout.showEmpty()
+                }
             }
         }
 
