@@ -97,7 +97,7 @@ class YellowCartDialogFragment : BaseDialogFragment<DialogLiveYellowCartBinding>
                 // holds because ProductBean is the only type registered there, and the match is
                 // case-sensitive.
                 @Suppress("UNCHECKED_CAST")
-                binding.rvSearch.models = (binding.recyclerView.models as List<ProductBean>).filter { m ->
+                binding.rvSearch.models = (binding.recyclerView.models as List<ProductBean>?).orEmpty().filter { m ->
                     m.title.contains(it)
                 }
             }
@@ -147,15 +147,15 @@ class YellowCartDialogFragment : BaseDialogFragment<DialogLiveYellowCartBinding>
                 val model = getModel<ProductBean>()
                 createOrder?.product_id = model.product_id
                 createOrder?.type ="1"
-                // This position counts rows of the filtered search list.
-                createOrder?.product_number = "${layoutPosition + 1}"
+                // The number is the product's 1-based row in the full list, not in the search list.
+                createOrder?.product_number = "${binding.recyclerView.models.orEmpty().indexOf(model) + 1}"
                 this@YellowCartDialogFragment.showProductDetailsDialog(createOrder)
             }
             onClick(R.id.textView101) {
                 val model = getModel<ProductBean>()
                 createOrder?.product_id = model.product_id
                 createOrder?.type ="1"
-                createOrder?.product_number = "${layoutPosition + 1}"
+                createOrder?.product_number = "${binding.recyclerView.models.orEmpty().indexOf(model) + 1}"
                 createOrder?.title = model.title
                 createOrder?.image = model.image
                 createOrder?.price = model.sale_price
