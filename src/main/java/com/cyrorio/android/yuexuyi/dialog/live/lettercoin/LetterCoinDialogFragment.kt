@@ -34,6 +34,10 @@ class LetterCoinDialogFragment : BaseDialogFragment<DialogLetterCoinBinding>(R.l
 	var onTimeTaskCompleted: (() -> Unit)? = null
 	var shareListener: (() -> Unit)? = null      //通知外部点击了分享
 	var taskAllCompleted: (() -> Unit)? = null
+	private var allCyclesCallback: Any? = null
+	private var previousAllCyclesCallback: (() -> Unit)? = null
+	private var tickCallback: Any? = null
+	private var cycleCallback: Any? = null
 	
 	override fun init() {
 		val bundle = arguments!!
@@ -77,6 +81,7 @@ class LetterCoinDialogFragment : BaseDialogFragment<DialogLetterCoinBinding>(R.l
 		}
 		
 		// 设置时长任务全部完成的回调
+		previousAllCyclesCallback = LetterCoinUtil.onAllCyclesComplete
 		LetterCoinUtil.onAllCyclesComplete = {
 			binding.tvTimer.isGone = true
 			// 通知外部时长任务全部完成
@@ -98,6 +103,20 @@ class LetterCoinDialogFragment : BaseDialogFragment<DialogLetterCoinBinding>(R.l
 			// 刷新已完成的循环次数
 			binding.completeNum = LetterCoinUtil.completedCycles
 		}
+		allCyclesCallback = LetterCoinUtil.onAllCyclesComplete
+		tickCallback = LetterCoinUtil.onDialogTick
+		cycleCallback = LetterCoinUtil.onDialogCycleComplete
+	}
+	
+	override fun onDestroyView() {
+		allCyclesCallback?.let { if (LetterCoinUtil.onAllCyclesComplete === it) LetterCoinUtil.onAllCyclesComplete = previousAllCyclesCallback }
+		tickCallback?.let { if (LetterCoinUtil.onDialogTick === it) LetterCoinUtil.onDialogTick = {} }
+		cycleCallback?.let { if (LetterCoinUtil.onDialogCycleComplete === it) LetterCoinUtil.onDialogCycleComplete = {} }
+		allCyclesCallback = null
+		previousAllCyclesCallback = null
+		tickCallback = null
+		cycleCallback = null
+		super.onDestroyView()
 	}
 
 	/**
