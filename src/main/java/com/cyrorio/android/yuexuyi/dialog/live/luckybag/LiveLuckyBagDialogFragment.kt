@@ -103,6 +103,11 @@ class LiveLuckyBagDialogFragment :
         }
     }
 
+    override fun onDestroyView() {
+        LuckyBagUtil.onDialogTiming = null
+        super.onDestroyView()
+    }
+
     /**
      * 点击监听，忽略距上次有效点击不足 [time] 毫秒的点击
      */
@@ -261,7 +266,7 @@ class LiveLuckyBagDialogFragment :
             binding.tvOkTask.text = "参加成功 等待开奖"
             binding.tvOkTask.isEnabled = false
             binding.tvOkTask.background = getCompatDrawable(R.drawable.bg_a3a3a3_6)
-        }else if (luckyBagBean?.condition?.toSet() == luckyBagBean?.completed_task?.toSet()){
+        }else if (luckyBagBean != null && luckyBagBean?.condition?.toSet() == luckyBagBean?.completed_task?.toSet()){
 
             binding.tvOkTask.text = "参与抽奖"
         }
@@ -301,6 +306,11 @@ class LiveLuckyBagDialogFragment :
 
                 luckyBagBean = GsonUtils.fromJson(GsonUtils.toJson(map.data), LuckyBagBean::class.java)
                 setupPrizeInfo()
+                initializeTaskViews()
+                checkTaskCompleted()
+                checkFollowStatus()
+                taskComplete()
+                getLuckyBagParticipateNumber()
             }
         }
     }
