@@ -3,6 +3,7 @@ package com.cyrorio.android.yuexuyi.dialog.live.manage
 import android.content.res.Resources
 import android.util.TypedValue
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.drake.net.Get
@@ -36,8 +37,7 @@ class LiveManageDialogFragment : BaseDialogFragment<DialogLiveMemberBinding>(R.l
                         "移出该管理员?",
                         model.nick_name,
                         {
-                            // The row position is taken at click time and used only after the
-                            // removal request returns.
+                            // The row is looked up by member id once the removal request returns.
                             removeLiveManage(model.im_user_id, layoutPosition)
                         }
                     )
@@ -75,7 +75,9 @@ class LiveManageDialogFragment : BaseDialogFragment<DialogLiveMemberBinding>(R.l
             // unchanged.
             if (repo.code == 200) {
                 toast("成功移出管理员")
-                binding.recyclerView.removeAt(layoutPosition)
+                val index = binding.recyclerView.models
+                    ?.indexOfFirst { (it as? MuteListBean.MuteBean)?.im_user_id == memberId } ?: -1
+                if (index >= 0) binding.recyclerView.removeAt(index)
             }
         }
     }
