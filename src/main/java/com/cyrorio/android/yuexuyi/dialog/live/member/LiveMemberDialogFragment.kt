@@ -64,6 +64,7 @@ class LiveMemberDialogFragment : BaseDialogFragment<DialogLiveMemberBinding>(R.l
                         showLiveAudienceDialog(groupId, recordId, model.userID,
                             model.faceUrl, model.nickName, anchorId == TUILogin.getUserId()) {
                             removeAt(layoutPosition)
+                            memberList?.removeAll { it.userID == model.userID }
                         }
                     }
                 }
