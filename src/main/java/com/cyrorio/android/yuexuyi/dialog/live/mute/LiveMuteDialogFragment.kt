@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.util.TypedValue
 
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.drake.net.Get
@@ -58,9 +59,10 @@ class LiveMuteDialogFragment : BaseDialogFragment<DialogLiveMemberBinding>(R.lay
             // Runs only after the server call returns without throwing, so a failed request leaves
             // both the local mute state and the list row untouched.
             LiveUtil.muteGroupMember(groupId, memberId, 0)
-            // Uses the adapter position captured when the button was tapped, before the
-            // confirmation and the network call.
-            binding.recyclerView.removeAt(layoutPosition)
+            // Looks up the member's current position, since other rows may have been removed
+            // during the confirmation and the network call.
+            val index = binding.recyclerView.models?.indexOfFirst { (it as? MuteListBean.MuteBean)?.im_user_id == memberId } ?: -1
+            if (index >= 0) binding.recyclerView.removeAt(index)
         }
     }
 
