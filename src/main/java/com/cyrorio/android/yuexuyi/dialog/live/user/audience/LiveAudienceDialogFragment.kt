@@ -123,17 +123,21 @@ class LiveAudienceDialogFragment : BaseDialogFragment<DialogLiveAudienceBinding>
      */
     fun liftMute(){
         scopeNetLife {
-            Post<BaseRepo<Any>>("/api/live_room/liftForbiddenSpeech"){
+            val resonse = Post<BaseRepo<Any>>("/api/live_room/liftForbiddenSpeech"){
                 addQuery("live_room_number",groupId)
                 addQuery("im_user_id",userId)
             }.await()
 
-            // A zero duration clears the IM group mute to match the server lift.
-            LiveUtil.muteGroupMember(groupId,userId,0)
+            if(resonse.code == 200){
+                // A zero duration clears the IM group mute to match the server lift.
+                LiveUtil.muteGroupMember(groupId,userId,0)
 
-            binding.tvMute.text = "禁言"
+                binding.tvMute.text = "禁言"
 
-            "已取消禁言".toast()
+                "已取消禁言".toast()
+            }else{
+                resonse.msg.toast()
+            }
         }
     }
 
