@@ -35,6 +35,12 @@ class OrderDetailsDialogFragment : BaseDialogFragment<DialogOrderDetailsBinding>
 
   override fun getCanceled() = false
 
+  override fun onDestroyView() {
+    countDownTimer?.cancel()
+    countDownTimer = null
+    super.onDestroyView()
+  }
+
   override fun init() {
     val orderSn = argumentString("orderSn")
     // each listener ignores clicks that follow the last handled one within 500 ms
@@ -51,8 +57,8 @@ class OrderDetailsDialogFragment : BaseDialogFragment<DialogOrderDetailsBinding>
       val now = System.currentTimeMillis()
       if (now - updateAddressClickTime >= 500) {
         updateAddressClickTime = now
-        val orderId = binding.bean?.order_info?.id ?: ""
-        showSelectAddressDialog(addressId = orderId) {
+        val addressId = binding.bean?.address?.address_id ?: ""
+        showSelectAddressDialog(addressId = addressId) {
           viewModel.updateOrderAddress(binding.bean!!.order_info.id, it.id)
           pendingAddress = it
         }
