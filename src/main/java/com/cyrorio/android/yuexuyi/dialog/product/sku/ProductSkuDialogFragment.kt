@@ -90,6 +90,7 @@ class ProductSkuDialogFragment : BaseDialogFragment<DialogProductSkuBinding>(R.l
                 return@setOnClickListener
             }
             reduceLastClickTime = currentTimeMillis
+            if (!::skuHelper.isInitialized) return@setOnClickListener
             if (mSelectedSku == null) {
                 mContext.showCustom1("", "请选择${skuHelper.selectedString}") {}
                 return@setOnClickListener
@@ -111,6 +112,7 @@ class ProductSkuDialogFragment : BaseDialogFragment<DialogProductSkuBinding>(R.l
                 return@setOnClickListener
             }
             increaseLastClickTime = currentTimeMillis
+            if (!::skuHelper.isInitialized) return@setOnClickListener
             // A missing or non-numeric stock counts as 0, so the quantity can never be increased
             // for that SKU.
             val currentStock = mSelectedSku?.stock?.toIntOrNull() ?: 0
@@ -133,6 +135,7 @@ class ProductSkuDialogFragment : BaseDialogFragment<DialogProductSkuBinding>(R.l
                 return@setOnClickListener
             }
             payLastClickTime = currentTimeMillis
+            if (!::skuHelper.isInitialized) return@setOnClickListener
             // Payment proceeds only with a complete, existing SKU. Otherwise the user is prompted
             // with the unselected specs.
             mSelectedSku?.let {
@@ -185,7 +188,7 @@ class ProductSkuDialogFragment : BaseDialogFragment<DialogProductSkuBinding>(R.l
 
         // 创建或更新适配器
         mAdapter = ProductSkuAdapter(specList, skuHelper)
-        binding.rvSkuSpecs.divider {
+        if (binding.rvSkuSpecs.itemDecorationCount == 0) binding.rvSkuSpecs.divider {
             setDivider(1, true)
             setColor(getCompatColor(R.color.color_f2f2f2))
         }
