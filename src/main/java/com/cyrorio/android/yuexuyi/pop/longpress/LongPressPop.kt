@@ -114,6 +114,8 @@ class LongPressPop(context: Context, val imagePath: String) : BottomPopupView(co
                             getSerializableExtra("forward_select_conversation_key") as HashMap<String, Boolean>
                         // An empty selection leaves the sheet open and shows no toast.
                         if (conversationMap.isEmpty()) return@startActivityForResult
+                        var remaining = conversationMap.size
+                        var failed = false
                         for ((id, isGroup) in conversationMap) {
                             // Each target gets its own message, and all of them read the same
                             // saved file.
@@ -128,18 +130,27 @@ class LongPressPop(context: Context, val imagePath: String) : BottomPopupView(co
                                     false,
                                     null,
                                     object : V2TIMSendCallback<V2TIMMessage?> {
-                                        // The callbacks are empty, so the sheet closes and the
-                                        // toast shows whatever the send results are.
-                                        override fun onError(code: Int, desc: String) {}
-                                        override fun onSuccess(v2TIMMessages: V2TIMMessage?) {}
+                                        // The sheet closes and a toast shows once every send
+                                        // has reported its result.
+                                        override fun onError(code: Int, desc: String) {
+                                            failed = true
+                                            remaining--
+                                            if (remaining == 0) {
+                                                dismiss()
+                                                toast("转发失败")
+                                            }
+                                        }
+                                        override fun onSuccess(v2TIMMessages: V2TIMMessage?) {
+                                            remaining--
+                                            if (remaining == 0) {
+                                                dismiss()
+                                                toast(if (failed) "转发失败" else "转发成功")
+                                            }
+                                        }
                                         override fun onProgress(progress: Int) {}
                                     },
                                 )
                         }
-
-                        dismiss()
-
-                        toast("转发成功")
                     }
                 }
             },
