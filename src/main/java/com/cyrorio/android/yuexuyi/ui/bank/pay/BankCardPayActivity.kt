@@ -169,6 +169,7 @@ class BankCardPayActivity :
                 it.forEach { bean ->
                     bean.checked = bean.id == myBankCardBean!!.id
                 }
+                myBankCardBean = it.firstOrNull { bean -> bean.checked }
             }
             binding.recyclerView.models = it
         }
