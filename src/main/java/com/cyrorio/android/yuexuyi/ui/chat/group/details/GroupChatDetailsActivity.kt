@@ -449,6 +449,7 @@ class GroupChatDetailsActivity :
                 V2TIMValueCallback<List<V2TIMGroupMemberFullInfo>> {
                 override fun onSuccess(t: List<V2TIMGroupMemberFullInfo>?) {
                     if (!t.isNullOrEmpty()) {
+                        binding.tvGroupCardName.text = t[0].nameCard
                         val customInfo = t[0].customInfo
                         // The remark lives in the current user's own member custom info; when the
                         // key is absent the remark text is left unchanged.
@@ -513,13 +514,13 @@ class GroupChatDetailsActivity :
         }
         if (provider != null) {
             provider?.removeGroupMembers(groupId, friends, object : IUIKitCallback<List<String>>() {
-                // The member list is only refreshed on success; errors are dropped without a
-                // message.
+                // The member list is only refreshed on success; errors show a message.
                 override fun onSuccess(data: List<String>) {
                     getGroupMember()
                 }
 
                 override fun onError(module: String?, code: Int, desc: String?) {
+                    toast("移除成员失败 $module$code$desc")
                 }
             })
         }
