@@ -3,6 +3,7 @@ package com.cyrorio.android.yuexuyi.ui.chat.group.manage
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import com.lxj.xpopup.XPopup
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -28,6 +29,7 @@ class GroupManageActivity : BaseBVActivity<ActivityGroupManageBinding,BaseViewMo
     var groupId = ""
     private var provider: GroupInfoProvider? = null
     private var presenter: GroupManagerPresenter? = null
+    private var restoringMuteAll = false
     override fun initData() {
         // The mute switch uses presenter with !!, so it must exist before that listener is set.
         presenter = GroupManagerPresenter()
@@ -103,6 +105,7 @@ class GroupManageActivity : BaseBVActivity<ActivityGroupManageBinding,BaseViewMo
                     }
 
                     override fun onError(code: Int, desc: String?) {
+                        Toast.makeText(this@GroupManageActivity, desc ?: code.toString(), Toast.LENGTH_SHORT).show()
                     }
                 })
             }
@@ -126,7 +129,15 @@ class GroupManageActivity : BaseBVActivity<ActivityGroupManageBinding,BaseViewMo
         }
 
         binding.groupManageMuteAll.setCheckListener { b, isChecked ->
-            presenter!!.muteAll(groupId,isChecked,object : IUIKitCallback<Void?>() {})
+            if (restoringMuteAll) return@setCheckListener
+            presenter!!.muteAll(groupId,isChecked,object : IUIKitCallback<Void?>() {
+                override fun onError(module: String?, errCode: Int, errMsg: String?) {
+                    restoringMuteAll = true
+                    binding.groupManageMuteAll.isChecked = !isChecked
+                    restoringMuteAll = false
+                    Toast.makeText(this@GroupManageActivity, errMsg ?: errCode.toString(), Toast.LENGTH_SHORT).show()
+                }
+            })
         }
     }
 
