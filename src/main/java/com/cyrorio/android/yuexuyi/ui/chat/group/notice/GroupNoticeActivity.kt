@@ -89,6 +89,7 @@ class GroupNoticeActivity : BaseBVActivity<ActivityGroupNoticeBinding, BaseViewM
                 // The save is sent without a callback, so the screen stays open and is already
                 // back in read-only mode.
                 V2TIMManagerUtil.setGroupNotice(groupId, binding.etContent.textString())
+                oldNotice = binding.etContent.textString()
             }
         }
     }
