@@ -63,10 +63,10 @@ class ChatRecordActivity :
                 // Only text messages are kept, because onBind reads textElem. A null result adds
                 // no data.
                 val list = it?.messageList?.filter { msg -> msg.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT }
-                // More pages are expected only when at least 20 text messages remain after
-                // filtering. For example, 20 loads more, while 19 or none stops paging.
+                // More pages are expected only when the search returned at least 20 messages
+                // before filtering. For example, 20 loads more, while 19 or none stops paging.
                 binding.pageRefresh.addData(list) {
-                    (list?.size ?: 0) >= 20
+                    (it?.messageList?.size ?: 0) >= 20
                 }
             }
         }
