@@ -79,9 +79,8 @@ class ContactTagActivity : BaseBVActivity<ActivityContactTagBinding, BaseViewMod
 
         //新建标签
         binding.tvAddTag.setOnSingleClickListener {
-            // The limit of 10 is checked against what rvManage currently shows. No models counts
-            // as 0.
-            if ((binding.rvManage.models?.size ?: 0) >= 10) {
+            // The limit of 10 is checked against every tag, whether or not a search filter hides it.
+            if (manageTagList.size >= 10) {
                 toast("最多可新建10个标签")
                 return@setOnSingleClickListener
             }
@@ -96,9 +95,9 @@ class ContactTagActivity : BaseBVActivity<ActivityContactTagBinding, BaseViewMod
             addType<TagBean>(R.layout.item_edit_tag)
             onClick(R.id.item) {
                 val bean = getModel<TagBean>()
-                // Position 0 is the untagged-friends entry that getFriendTag inserts at index 0,
-                // so it opens a different page.
-                if (layoutPosition == 0) {
+                // The untagged-friends entry that getFriendTag inserts at index 0 opens a
+                // different page.
+                if (bean === allTagList.firstOrNull()) {
                     startActivity(Intent(this@ContactTagActivity, ContactNotSetTagActivity::class.java).putExtras(bundleOf()))
                 } else {
                     startActivity(
@@ -106,7 +105,7 @@ class ContactTagActivity : BaseBVActivity<ActivityContactTagBinding, BaseViewMod
                             bundleOf(
                                 Pair("tagName", bean.tagName),
                                 Pair("title", stringBuild(bean.tagName, "(", bean.tagUserSize, ")")),
-                                Pair("type", layoutPosition)
+                                Pair("type", allTagList.indexOf(bean))
                             )
                         )
                     )
@@ -130,8 +129,8 @@ class ContactTagActivity : BaseBVActivity<ActivityContactTagBinding, BaseViewMod
                         } else {
                             toast("修改失败")
                         }
-                        // Records the result so that leaving manage mode fetches the tags again.
-                        this@ContactTagActivity.isEdit = isEdit
+                        // Records a success so that leaving manage mode fetches the tags again.
+                        this@ContactTagActivity.isEdit = this@ContactTagActivity.isEdit || isEdit
                     }
                 }
 
@@ -147,11 +146,12 @@ class ContactTagActivity : BaseBVActivity<ActivityContactTagBinding, BaseViewMod
                             // Only the manage list loses the row. allTagList keeps the tag until
                             // getFriendTag runs again on leaving manage mode.
                             removeAt(layoutPosition)
+                            manageTagList.remove(bean)
                             toast("删除成功")
                         } else {
                             toast("删除失败")
                         }
-                        this@ContactTagActivity.isEdit = isEdit
+                        this@ContactTagActivity.isEdit = this@ContactTagActivity.isEdit || isEdit
                     }
                 }
             }
