@@ -346,6 +346,11 @@ class ContactTagDetailActivity :
         // 获取所有好友
         V2TIMManagerUtil.getFriendList { it ->
             if (it.isEmpty() && type == 0) {
+                allContactList.clear()
+                binding.rvContact.models = allContactList.toMutableList()
+                binding.tvNoContact.visibility = View.VISIBLE
+                binding.tvNoContact.text = "暂无未设置标签好友"
+                binding.tvTitle.text = stringBuild(tagName, "(0)")
                 binding.layoutBottom.visibility = View.GONE
                 binding.tvManageTag.visibility = View.GONE
                 binding.etSearch.visibility = View.GONE
