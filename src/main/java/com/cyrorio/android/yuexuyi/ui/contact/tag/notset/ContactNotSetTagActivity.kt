@@ -112,9 +112,11 @@ class ContactNotSetTagActivity :
                 Intent(it.context, ContactSelectTagActivity::class.java)
                     .putExtras(bundleOf("userIds" to userIds))
             )
-            // Only the avatar strip is cleared here. The isCheck flags on the beans are not
-            // touched.
+            // The avatar strip is cleared here and the isCheck flags on the selected beans are
+            // reset.
+            list.forEach { bean -> bean.isCheck = false }
             binding.rvSearch.models = emptyList()
+            binding.rvContact.bindingAdapter.notifyDataSetChanged()
             //计算添加人数
             countSelectNum()
         }
@@ -290,7 +292,7 @@ class ContactNotSetTagActivity :
      */
     override fun update() {
         super.update()
-        onBack()
+        if (binding.tvSet.visibility == View.GONE) onBack()
         getTagContact()
     }
 }
