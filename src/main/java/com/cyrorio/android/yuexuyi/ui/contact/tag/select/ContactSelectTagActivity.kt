@@ -54,9 +54,9 @@ class ContactSelectTagActivity :
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - addTagLastClickTime >= 500) {
                 addTagLastClickTime = currentTimeMillis
-                // This counts the models currently shown, so while a search filter is active only
-                // the matching tags count toward the limit of 10.
-                if ((binding.recyclerView.models?.size ?: 0) >= 10) {
+                // This counts every loaded tag, whether or not a search filter hides it, toward
+                // the limit of 10.
+                if (allTagList.size >= 10) {
                     toast("最多可新建10个标签")
                     return@setOnClickListener
                 }
@@ -150,21 +150,27 @@ class ContactSelectTagActivity :
                 }
 
                 lifecycleScope.launch {
+                    var success = true
                     // oldTagList is never filled in batch mode, so only additions apply there and
                     // nothing is removed.
                     if (userId == "") {
                         for (tag in willAddTagList) {
-                            addFriendTagSuspend(tag.tagName, userIds?.toList() ?: return@launch)
+                            success = addFriendTagSuspend(tag.tagName, userIds?.toList() ?: return@launch) && success
                         }
                     } else {
                         // The calls run one at a time, each waiting for its callback, with all
                         // deletions finished before any addition starts.
                         for (tag in willDeleteTagList) {
-                            deleteFriendTagSuspend(tag.tagName, listOf(userId))
+                            success = deleteFriendTagSuspend(tag.tagName, listOf(userId)) && success
                         }
                         for (tag in willAddTagList) {
-                            addFriendTagSuspend(tag.tagName, listOf(userId))
+                            success = addFriendTagSuspend(tag.tagName, listOf(userId)) && success
                         }
+                    }
+                    if (!success) {
+                        toast("修改失败")
+                        loadingPopupView.dismiss()
+                        return@launch
                     }
                     toast("修改成功")
                     loadingPopupView.dismiss()
@@ -179,9 +185,9 @@ class ContactSelectTagActivity :
             onClick(R.id.item) {
                 val model = getModel<TagBean>()
 
-                // Only checked tags among the displayed models are counted. Unchecking is always
-                // allowed, and checking is refused once 10 are checked.
-                val checkTotal = (models as List<TagBean>).filter {
+                // Checked tags across all loaded tags are counted, shown or not. Unchecking is
+                // always allowed, and checking is refused once 10 are checked.
+                val checkTotal = allTagList.filter {
                     it.checked
                 }
 
