@@ -43,6 +43,7 @@ class DiamondDetailsActivity :
         binding.dslTabLayout.configTabLayoutConfig {
             setOnSelectIndexChange { _, selectList, changed, fromInit ->
                 if (!changed) {
+                    type = selectList[0].toString()
                     // Swaps lists from the record already loaded, without a new request; before
                     // any load the value is null and the list is set to null.
                     binding.recyclerView.models = when (selectList[0]) {
