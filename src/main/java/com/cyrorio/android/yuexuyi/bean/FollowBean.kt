@@ -5,7 +5,7 @@ data class FollowBean(
   val im_user_id: String,
   val nick_name: String,
   val avatar: String,
-  val status: String,
+  var status: String,
   val record_id: String,
   val live_room_number: String,
   val room_number: String,

@@ -71,7 +71,10 @@ class FollowActivity : BaseBVActivity<ActivityFollowBinding, FollowViewModel>(R.
             val item = binding.recyclerView.models!![it] as FollowBean
             when (val status = if (item.status == "1") 2 else 1) {
 
-                else -> binding.recyclerView.bindingAdapter.notifyItemChanged(it, "")
+                else -> {
+                    item.status = status.toString()
+                    binding.recyclerView.bindingAdapter.notifyItemChanged(it, "")
+                }
             }
         }
 
