@@ -33,9 +33,9 @@ class AddFriendActivity : BaseBVActivity<ActivityAddFriendBinding, AddFriendView
 
         source = intentIntExtras("source")
         viewModel.source = source
-        // Any nonzero source means the user was given directly, so leaving the result page closes
-        // the activity instead of showing search.
-        viewModel.isSearch = (source != 0)
+        // Any source other than 0 and 2 means the user was given directly, so leaving the result
+        // page closes the activity instead of showing search.
+        viewModel.isSearch = (source != 0 && source != 2)
 
         // Sources 0 and 2 stay on the search page here; other sources look up userId and open the
         // result page.
