@@ -84,6 +84,7 @@ class FriendResultFragment :
                 binding.tvAddFriend.background = getCompatDrawable(R.drawable.bg_f2f2f2_6)
                 binding.tvAddFriend.setTextColor(getCompatColor(R.color.black))
             } else {
+                binding.tvAddFriend.isEnabled = true
                 viewModel.friendInfoBean?.im_user_id?.let { id ->
 
                     V2TIMManagerUtil.checkFriend(listOf(id)) { friends ->
