@@ -66,7 +66,11 @@ class FriendSearchFragment : BaseFragment<FragmentFriendSearchBinding, AddFriend
                 || (event != null
                         && event.keyCode == KeyEvent.KEYCODE_ENTER)
             ) {
-                search()
+                if (binding.etSearch.textString().isEmpty()) {
+                    toast("搜索条件不能为空")
+                } else {
+                    search()
+                }
                 KeyboardUtils.hideSoftInput(binding.etSearch)
             }
 
@@ -88,6 +92,7 @@ class FriendSearchFragment : BaseFragment<FragmentFriendSearchBinding, AddFriend
             viewModel.searchFriend(binding.etSearch.textString())
         } else {
             V2TIMManagerUtil.searchUserInfo(binding.etSearch.textString()) {
+                if (!isAdded) return@searchUserInfo
                 // A null result means no IM user matched the ID.
                 if (it == null) {
                     toast("该用户不存在")
