@@ -109,7 +109,7 @@ class LaunchActivity :
         val strategy = CrashReport.UserStrategy(this)
         strategy.setAppVersion(AppUtils.getAppVersionName())
         strategy.setDeviceModel(DeviceUtils.getModel())
-        CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", false)
+        CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", false, strategy)
     }
 
     private fun startActivity() {
