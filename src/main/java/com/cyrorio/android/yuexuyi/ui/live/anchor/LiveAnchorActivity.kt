@@ -275,14 +275,16 @@ class LiveAnchorActivity :
 
                 "l20010" -> {
                     //违规直播间直播关闭
+                    lateinit var interval: Interval
                     val popup =
                         showCustom1(this@LiveAnchorActivity, "", "您的直播涉嫌违规，即将关闭直播间") {
+                            interval.cancel()
                             viewModel.stopLive(recordId)
                             LiveUtil.dismissGroup(mLiveBean?.live_room_number)
                         }
                     // Same 10-second forced close as the traffic case. The popup's button and the
                     // timeout both end the live.
-                    val interval =
+                    interval =
                         Interval(0L, 1L, TimeUnit.SECONDS, 10L)
                             .life(this@LiveAnchorActivity)
                             .finish {
@@ -529,6 +531,7 @@ class LiveAnchorActivity :
         flowExhaustedInterval = null
         interval?.cancel()
         interval = null
+        productInterval?.cancel()
         isLive = false
         // Pairs with registerReceiver in initData.
         unregisterReceiver(networkChangeReceiver)
