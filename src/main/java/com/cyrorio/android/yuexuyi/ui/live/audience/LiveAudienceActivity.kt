@@ -344,9 +344,9 @@ class LiveAudienceActivity :
                     mAdapter.addAllData(liveListNew)
                     if (isLoadMore) {
                         viewModel.addLive(
-                            it[0].room_number,
-                            it[0].record_id,
-                            binding.viewPager2.currentItem
+                            liveListNew[0].room_number,
+                            liveListNew[0].record_id,
+                            binding.viewPager2.currentItem + 1
                         )
                         // Moves one page forward with animation; the page-change callback then
                         // joins that room.
@@ -364,6 +364,7 @@ class LiveAudienceActivity :
                     mV2TXLivePlayer?.stopPlay()
                     mV2TXLivePlayer?.startLivePlay(it.flv_url)
                     loadingPopupView.dismiss()
+                    return@observe
                 }
                 // Only a settled page change rebinds the shared views. Refreshes and same-page
                 // settles stop after the restart above.
