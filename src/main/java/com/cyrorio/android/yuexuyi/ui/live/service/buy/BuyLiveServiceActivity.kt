@@ -57,9 +57,9 @@ class BuyLiveServiceActivity :
          */
         viewModel.liveServiceConfigLiveData.observe(this) {
             liveServiceConfigList = it
-            // Every emission redraws the card for the first entry, including refreshes requested
+            // Every emission redraws the card for the selected tab, including refreshes requested
             // from onResume.
-            updateUiForServiceAt(0)
+            updateUiForServiceAt(binding.dslTabLayout.currentItemIndex.coerceAtLeast(0))
         }
 
         /**
