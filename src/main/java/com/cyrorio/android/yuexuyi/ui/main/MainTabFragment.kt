@@ -45,6 +45,7 @@ import com.cyrorio.android.yuexuyi.util.V2TIMManagerUtil
 class MainTabFragment : Fragment() {
     private val tab by lazy { argumentInt(this, "tab") }
     private lateinit var list: LinearLayout
+    private var load = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val ctx = requireContext()
@@ -79,6 +80,7 @@ class MainTabFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         list.removeAllViews()
+        val gen = ++load
         when (tab) {
             1 -> {
                 row(R.drawable.ic_my_service, "官方公众号") { open(OfficialAccountActivity::class.java) }
@@ -87,7 +89,7 @@ class MainTabFragment : Fragment() {
                 V2TIMManager.getConversationManager().getConversationList(0, 100,
                     object : V2TIMValueCallback<V2TIMConversationResult> {
                         override fun onSuccess(t: V2TIMConversationResult) {
-                            if (!isAdded) return
+                            if (!isAdded || gen != load) return
                             t.conversationList.forEach { c ->
                                 row(c.faceUrl, c.showName) {
                                     val group = c.userID == null
@@ -106,7 +108,7 @@ class MainTabFragment : Fragment() {
                 row(R.drawable.ic_contact_check, "新的朋友") { open(NewFriendActivity::class.java) }
                 row(R.drawable.ic_group_chat, "标签") { open(ContactTagActivity::class.java) }
                 V2TIMManagerUtil.getFriendList { friends ->
-                    if (!isAdded) return@getFriendList
+                    if (!isAdded || gen != load) return@getFriendList
                     friends.forEach { f ->
                         row(f.userProfile.faceUrl, f.friendRemark.ifEmpty { f.userProfile.nickName ?: f.userID }) {
                             open(ContactProfileActivity::class.java, bundleOf("userId" to f.userID))
