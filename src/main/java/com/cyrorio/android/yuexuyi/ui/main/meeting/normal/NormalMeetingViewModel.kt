@@ -36,7 +36,7 @@ class NormalMeetingViewModel : BaseViewModel() {
             if (a.data.toString().length < 4) {
                 adLiveData.postValue(null)
             } else {
-                var adBean = GsonUtils.fromJson(a.data.toString(), AdBean::class.java)
+                var adBean = GsonUtils.fromJson(GsonUtils.toJson(a.data), AdBean::class.java)
                 // The ad managers are set before the bean is posted, so an observer that loads the
                 // ad sees them already configured. Advertiser values other than "2" and "3" are
                 // posted unchanged.
