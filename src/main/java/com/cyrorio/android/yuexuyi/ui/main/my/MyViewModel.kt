@@ -37,7 +37,7 @@ class MyViewModel : BaseViewModel() {
                 adLiveData.postValue(null)
             } else {
 
-                val data = GsonUtils.fromJson(getAdvert.data.toString(), AdBean::class.java)
+                val data = GsonUtils.fromJson(GsonUtils.toJson(getAdvert.data), AdBean::class.java)
                 // Set up the matching ad SDK before posting, so observers load the ad with its
                 // token or app id already in place. Any other advertiser value is posted without
                 // setup.
