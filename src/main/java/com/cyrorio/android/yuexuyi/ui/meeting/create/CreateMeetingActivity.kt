@@ -506,7 +506,7 @@ class CreateMeetingActivity :
     }
     private fun checkSelect(){
         // The member's own size needs no price lookup and can always be created.
-        if (meetingNum == buyMemberNumber) {
+        if (meetingNum == buyMemberNumber && meetingTime != "") {
             binding.tvPointsPay.visibility=View.GONE
             binding.layoutDiscount.visibility=View.GONE
             binding.tvConfirm.visibility=View.VISIBLE
