@@ -315,6 +315,11 @@ class MeetingPayActivity :
         finish()
     }
 
+    override fun onDestroy() {
+        interval.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Returning true sends back presses through onBack, which also stops the countdown.
      */
