@@ -130,6 +130,7 @@ class MeetingVipPayActivity : BaseBVActivity<ActivityMeetingPayBinding, MeetingV
                     // Card type "1" pays on a separate screen with pay type "4". Otherwise a type
                     // 3 order is created and paid with its tn.
                     if (payConfig?.bank_card_type == "1") {
+                        loadingPopupView.dismiss()
                         startActivity(
                             Intent(
                                 this,
@@ -317,6 +318,7 @@ class MeetingVipPayActivity : BaseBVActivity<ActivityMeetingPayBinding, MeetingV
 
     override fun onDestroy() {
         super.onDestroy()
+        interval.cancel()
         // Guarded because unregistering an object that is not registered is not allowed.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
