@@ -68,7 +68,9 @@ class MomentsDetailsViewModel : BaseViewModel() {
                     param("id", commentId)
                 }
             toast(data.await().msg)
-            deletePositionLiveData.postValue(position)
+            if (data.await().code == 200) {
+                deletePositionLiveData.postValue(position)
+            }
         }
     }
 
@@ -79,7 +81,9 @@ class MomentsDetailsViewModel : BaseViewModel() {
                     param("id", commentId)
                 }
             toast(data.await().msg)
-            deletePositionLiveData.postValue(position)
+            if (data.await().code == 200) {
+                deletePositionLiveData.postValue(position)
+            }
         }
     }
 
