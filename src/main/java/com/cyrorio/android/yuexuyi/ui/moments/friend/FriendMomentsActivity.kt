@@ -83,15 +83,20 @@ class FriendMomentsActivity : BaseBVActivity<ActivityFriendMomentsBinding, Frien
             viewModel.getFriendMoments(intentStringExtras("userId"),index)
         }.refresh()
 
+        // This state carries across loaded pages and is reset when the first page loads.
+        var month = ""
+
+        var day = ""
+
+        var year = ""
+
         viewModel.friendMomentsLiveData.observe(this) {
 
-            // This state is reset on every emission. The first row of each loaded page therefore
-            // always gets a year header and a full date.
-            var month = ""
-
-            var day = ""
-
-            var year = ""
+            if (binding.pageRefresh.index == 1) {
+                month = ""
+                day = ""
+                year = ""
+            }
 
             val data = ArrayList<Any>()
 
