@@ -86,10 +86,9 @@ class MomentsActivity : BaseBVActivity<ActivityMomentsBinding, MomentsViewModel>
                     //普通朋友圈
                     is ItemMomentsBinding -> {
                         val model = getModel<MomentBean>()
-                        // The row position is captured at bind time. Comment replies and deletes
-                        // later report it back through the view model, so it is stale if rows move
-                        // before the callback.
-                        val position = layoutPosition
+                        // The row position is read from this holder when a comment is replied to or
+                        // deleted, and reported back through the view model.
+                        val holder = this
                         binding.imageDelete.visibility = if (model.customer_id == AppData.userInfo?.customer_id) {
                             View.VISIBLE
                         } else {
@@ -184,7 +183,7 @@ class MomentsActivity : BaseBVActivity<ActivityMomentsBinding, MomentsViewModel>
                                         model.id,comments.id,
                                         comments.from_customer_id,
                                         comments.from_customer_name,
-                                        position
+                                        holder.layoutPosition
                                     )
                                     view.show()
                                 }
@@ -206,11 +205,11 @@ class MomentsActivity : BaseBVActivity<ActivityMomentsBinding, MomentsViewModel>
                                                     // Anything else is a reply and goes through the
                                                     // reply delete call.
                                                     if (comments.parent_id == "0") {
-                                                        // Here position is the moment row and layoutPosition
+                                                        // Here holder.layoutPosition is the moment row and layoutPosition
                                                         // is the comment's index in its own list.
-                                                        viewModel.deleteComment(comments.id, position, layoutPosition)
+                                                        viewModel.deleteComment(comments.id, holder.layoutPosition, layoutPosition)
                                                     } else {
-                                                        viewModel.deleteReplyComment(comments.id, position, layoutPosition)
+                                                        viewModel.deleteReplyComment(comments.id, holder.layoutPosition, layoutPosition)
                                                     }
                                                 }
                                             }
