@@ -92,7 +92,9 @@ class MomentsViewModel : BaseViewModel() {
                 param("id", commentId)
             }.await()
             toast(response.msg)
-            deletePositionLiveData.postValue(Pair(position, commentPosition))
+            if (response.code == 200) {
+                deletePositionLiveData.postValue(Pair(position, commentPosition))
+            }
         }
     }
 
@@ -102,7 +104,9 @@ class MomentsViewModel : BaseViewModel() {
                 param("id", commentId)
             }.await()
             toast(response.msg)
-            deletePositionLiveData.postValue(Pair(position, commentPosition))
+            if (response.code == 200) {
+                deletePositionLiveData.postValue(Pair(position, commentPosition))
+            }
         }
     }
 
