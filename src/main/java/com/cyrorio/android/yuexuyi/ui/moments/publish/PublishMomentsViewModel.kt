@@ -92,6 +92,7 @@ class PublishMomentsViewModel : BaseViewModel() {
             }
         }.catch {
             toast("图片上传失败")
+            requestResult.postValue(false)
         }
     }
 
