@@ -31,6 +31,7 @@ public class UnifyUiConfig {
         public Builder setPrivacyTopYOffset(int v) { return this; }
         public Builder setPrivacyProtocolColor(int v) { return this; }
         public Builder setPrivacyTextColor(int v) { return this; }
+        public Builder setPrivacyTextStart(String v) { return this; }
         public Builder setProtocolText(String v) { return this; }
         public Builder setProtocolLink(String v) { return this; }
         public Builder setProtocol2Text(String v) { return this; }

@@ -214,7 +214,7 @@ class OneLoginActivity : BaseBVActivity<ActivityOneLoginBinding, OneLoginViewMod
                 .setPrivacyTopYOffset(340)
                 .setPrivacyProtocolColor(getCompatColor(R.color.color_008000))
                 .setPrivacyTextColor(getCompatColor(com.cyrorio.android.commom.R.color.color_999999))
-                .setProtocolText("登录即同意")
+                .setPrivacyTextStart("登录即同意")
                 //服务协议的名称
                 .setProtocolText("《用户服务协议》")
                 //服务协议的超链接地址
