@@ -366,8 +366,8 @@ class OrderFragment : BaseFragment<FragmentOrderBinding, OrderViewModel>(R.layou
         }
         // 去支付
         if (event.status == "3") {
-            if (type == 2) {
-                // 待发货
+            if (type == 1) {
+                // 待支付
                 binding.recyclerView.removeAt(position ?: return)
             }else {
                 val bean = binding.recyclerView.models!![position ?: return] as OrderBean
