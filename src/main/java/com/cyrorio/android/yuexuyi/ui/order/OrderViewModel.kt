@@ -101,7 +101,11 @@ class OrderViewModel : BaseViewModel() {
                     addQuery("order_id", orderId)
                 }
             repoD.await().let {
-                confirmOrderLiveData.postValue(position)
+                if (it.code == 200) {
+                    confirmOrderLiveData.postValue(position)
+                } else {
+                    toast(it.msg)
+                }
             }
         }
     }
