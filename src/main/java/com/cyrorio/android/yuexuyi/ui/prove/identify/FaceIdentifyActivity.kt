@@ -43,7 +43,7 @@ class FaceIdentifyActivity :
     private lateinit var loadingPopupView: LoadingPopupView
     /**
      * Read from the "type" extra. Types 0 and 3 call nameAuth, 1 calls mobileAuth, and any other
-     * value calls teenageModeAuth. Type 2 also sets teenage mode when the server answers.
+     * value calls teenageModeAuth. Type 2 also sets teenage mode when the server confirms.
      */
     private var type: Int = 0
 
@@ -104,7 +104,7 @@ class FaceIdentifyActivity :
         }
 
         viewModel.nameAuthLiveData.observe(this) {
-            if (type == 2) {
+            if (type == 2 && it == true) {
                 AppData.setTeenageMode("1")
             }
             loadingPopupView.dismiss()
