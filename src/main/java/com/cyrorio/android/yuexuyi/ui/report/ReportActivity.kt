@@ -293,6 +293,7 @@ class ReportActivity :
         // Checked first because the category list is also visible while subcategories are shown.
         // Only the top-level list with no subcategory open finishes.
         if (isSelect) {
+            binding.tvReportTitle.text = "请选择投诉该账号的原因："
             binding.rvReportType.models = viewModel.reportLiveData.value
             isSelect = false
         } else {
