@@ -96,14 +96,19 @@ class FraudReportActivity :
                 toast("请上传证据图片")
                 return@setOnClickListener
             }
-            val files = (binding.rvImage.models as List<LocalMedia>).map {
-                CompressHelper.getDefault(mContext).compressToFile(File(it.realPath))
-            }
+            val medias = (binding.rvImage.models as List<LocalMedia>).toList()
+            val name = binding.etName.textString()
+            val account = binding.etAccount.textString()
+            val content = binding.etContent.textString()
             loadingPopupView.show()
-            viewModel.updateFiles(
-                binding.etName.textString(), binding.etAccount.textString(),
-                binding.etContent.textString(), files
-            )
+            Thread {
+                val files = medias.map {
+                    CompressHelper.getDefault(mContext).compressToFile(File(it.realPath))
+                }
+                runOnUiThread {
+                    viewModel.updateFiles(name, account, content, files)
+                }
+            }.start()
         }
 
         viewModel.getReportType()
