@@ -78,7 +78,7 @@ class SchemeActivity :
         val strategy = CrashReport.UserStrategy(this)
         strategy.setAppVersion(AppUtils.getAppVersionName())
         strategy.setDeviceModel(DeviceUtils.getModel())
-        CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", false)
+        CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", false, strategy)
         startActivity()
     }
 
