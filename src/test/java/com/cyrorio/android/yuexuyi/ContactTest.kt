@@ -204,6 +204,7 @@ class ContactTest {
         val (a, b) = users(17, 18)
         befriend(a, b)
         V2TIMCloud.createGroup(a.im_user_id, "Work", null, "用户18的群")
+        for (n in 2..4) V2TIMCloud.createGroup(a.im_user_id, "Work", null, "用户18的群$n")
         V2TIMCloud.sendTextMessage(b.im_user_id, a.im_user_id, null, "用户18说你好")
         val host = AppHost()
         host.launchAs(a.phone)
@@ -213,8 +214,8 @@ class ContactTest {
         host.type(R.id.et_search, "用户18")
         assertNotNull(host.await { host.findText("用户18说你好") })
         assertNotNull(host.findText("用户18"))
-        // The groups' section opens all groups found.
-        host.tap(tappable(host.await { host.findText("群聊") }))
+        // Beyond three groups the section's more link opens all groups found.
+        host.tap(host.await { host.findText("更多群聊") })
         host.await { host.top as? SearchMoreActivity }
         host.tap(tappable(host.await { host.findText("用户18的群") }))
         host.await { host.top as? TUIGroupChatActivity }

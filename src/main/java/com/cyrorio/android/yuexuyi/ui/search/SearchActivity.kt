@@ -231,7 +231,7 @@ class SearchActivity : BaseBVActivity<ActivitySearchBinding, SearchViewModel>(R.
         }
 
         var groupLastClickTime = 0L
-        binding.layoutGroup.setOnClickListener {
+        binding.tvGroupMore.setOnClickListener {
             val currentTime = System.currentTimeMillis()
             if (currentTime - groupLastClickTime >= 500) {
                 groupLastClickTime = currentTime
