@@ -59,6 +59,10 @@ class DefaultAvatarViewModel : BaseViewModel() {
                 // When returnAvatar is 1, the chosen path goes back to the caller and nothing is
                 // sent to the server.
                 if(_state.value.returnAvatar == 1){
+                    if(_state.value.path == ""){
+                        sendEffect(DefaultAvatarEffect.Toast("请选择头像"))
+                        return
+                    }
                     sendEffect(DefaultAvatarEffect.FinishWithResult(_state.value.path))
                 }else{
                     modifyAvatar()
