@@ -488,6 +488,7 @@ class DayTaskActivity : BaseBVActivity<ActivityDayTaskBinding, DayTaskViewModel>
 
             startActivity(intent)
         } catch (e: Exception) {
+            isJumpApp = false
             toast("未检测到${appName}应用，建议前往应用商店下载")
         }
     }
