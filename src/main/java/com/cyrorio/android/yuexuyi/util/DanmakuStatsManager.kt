@@ -13,6 +13,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ClosedSendChannelException
 
 class DanmakuStatsManager(private val scope: CoroutineScope) {
 
@@ -43,6 +44,7 @@ class DanmakuStatsManager(private val scope: CoroutineScope) {
      * 开始抓取
      * @param beanList 关键词列表
      */
+    @Synchronized
     fun startStats(beanList: List<DanmakuKeyBean>) {
         // Clears all previous state and jobs, including any periodic callback job.
         stopStats()
@@ -79,7 +81,9 @@ class DanmakuStatsManager(private val scope: CoroutineScope) {
         isRunning.set(true)
         processingJob = scope.launch(Dispatchers.Default) {
             for (content in danmakuChannel) {
-                processSingleMessageInternal(content)
+                synchronized(this@DanmakuStatsManager) {
+                    if (isActive) processSingleMessageInternal(content)
+                }
             }
         }
 
@@ -95,7 +99,11 @@ class DanmakuStatsManager(private val scope: CoroutineScope) {
         // Messages are dropped while stopped. When 1000 are queued, send suspends until the
         // consumer catches up.
         if (!isRunning.get()) return
-        danmakuChannel.send(content)
+        try {
+            danmakuChannel.send(content)
+        } catch (e: ClosedSendChannelException) {
+            // 已停止, 丢弃该弹幕
+        }
     }
 
 
@@ -183,6 +191,7 @@ class DanmakuStatsManager(private val scope: CoroutineScope) {
     /**
      * 停止及清理
      **/
+    @Synchronized
     private fun stopCleanup() {
         // Closing the channel ends the consumer's for loop.
         danmakuChannel.close()
