@@ -191,7 +191,7 @@ object LetterCoinUtil {
      * 恢复当前计时，若没有活动中的计时则启动新的一轮
      */
     fun continueInternal() {
-        if (remainingCycles > 0 && remainingCycles - completedCycles > 0) {
+        if (remainingCycles > 0) {
             if (isActive()) {
                 currentInterval?.resume()
             } else {
