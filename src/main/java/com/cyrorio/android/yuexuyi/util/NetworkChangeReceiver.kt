@@ -15,13 +15,14 @@ class NetworkChangeReceiver : BroadcastReceiver() {
             val cm = it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val networkInfo = cm.activeNetworkInfo
             if (networkInfo != null && networkInfo.isConnected) {
-                // The first connected broadcast only clears isFirst; later ones report true.
+                // The first broadcast only clears isFirst; later connected ones report true.
                 // Disconnects never reach the listener and show a dialog instead.
                 if (!isFirst) {
                     onNetworkChangeListener?.invoke(true)
                 }
                 isFirst = false
             } else {
+                isFirst = false
                 context.showCustom1("提示", "您的网络不佳，保持网络通畅避免停播，如遇到黑屏请点击黄色文字") {}
             }
         }
