@@ -75,7 +75,9 @@ class RandomStepAccumulationAnimator {
             Log.d("AnimatorDebug", "Target <= Start. Skipping animation, setting text directly.")
             textView.text = formatDisplayText(targetValue) // 使用固定格式化
             ensureOriginalScale()
+            val listenerToInvoke = onAnimationCompleteListener
             onAnimationCompleteListener = null
+            listenerToInvoke?.invoke()
             return
         }
 
