@@ -37,6 +37,7 @@ class SVGAPlayQueueManager(
     private val handler = Handler(Looper.getMainLooper())
 
     private var timeoutRunnable: Runnable? = null
+    private var playGeneration = 0
     private val MAX_RETRY_COUNT = 5
     var onFinishedGift: (() -> Unit)? = null
     var onPlayGift: ((GiftMsgBean) -> Unit)? = null
@@ -91,9 +92,10 @@ class SVGAPlayQueueManager(
                 onPlayGift?.invoke(nextGift)
                 // This switch value skips SVGA loading entirely. The callback fires and the gift
                 // counts as finished after 2000 ms.
-                handler.postDelayed({
+                timeoutRunnable = Runnable {
                     finishCurrentAnimation()
-                },2000)
+                }
+                handler.postDelayed(timeoutRunnable!!,2000)
                 return
             }
 
@@ -164,6 +166,7 @@ class SVGAPlayQueueManager(
     }
 
     private fun resetPlayingState() {
+        playGeneration++
         isPlaying.set(false)
         timeoutRunnable?.let {
             handler.removeCallbacks(it)
@@ -179,7 +182,14 @@ class SVGAPlayQueueManager(
             if (localfile.length() == 0L) {
                 LogUtils.e("本地文件为空，删除并重新下载: $localPath")
                 localfile.delete() // 删除损坏文件
-                downloadSVGAToLocal(gift)
+                gift.retryCount++
+                if (gift.retryCount <= MAX_RETRY_COUNT) {
+                    downloadSVGAToLocal(gift)
+                } else {
+                    gift.retryCount = 0
+                    resetPlayingState()
+                    playNext()
+                }
             }else{
                 setupTimeout(gift, getTimeoutByFileSize(localfile.length()))
                 val fileInputStream = FileInputStream(File(localPath))
@@ -219,7 +229,10 @@ class SVGAPlayQueueManager(
     }
 
     private fun createParseCompletion(gift: GiftMsgBean) = object : SVGAParser.ParseCompletion {
+        private val generation = playGeneration
+
         override fun onComplete(videoItem: SVGAVideoEntity) {
+            if (generation != playGeneration) return
             LogUtils.e("SVGA解码完成，开始播放")
             gift.retryCount = 0 // 解码成功，重置重试计数
             val drawable = SVGADrawable(videoItem)
@@ -232,12 +245,18 @@ class SVGAPlayQueueManager(
         }
 
         override fun onError() {
+            if (generation != playGeneration) return
             // 解码失败，增加重试计数并重新入队
             LogUtils.e("SVGA解析失败: ${gift.gift_name}")
             gift.retryCount++
+            FileUtils.delete(File(gift.gift_url.getLocalFilePath(context), gift.gift_url.substringAfterLast("/")).absolutePath)
             resetPlayingState()
             // The gift goes to the tail, so gifts already waiting play before its retry.
-            queue.add(gift)
+            if (gift.retryCount <= MAX_RETRY_COUNT) {
+                queue.add(gift)
+            } else {
+                gift.retryCount = 0
+            }
             playNext()
         }
     }
