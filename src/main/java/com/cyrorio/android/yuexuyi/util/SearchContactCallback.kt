@@ -20,5 +20,6 @@ class SearchContactCallback(private val block: (list: MutableList<out V2TIMFrien
     }
 
     override fun onError(code: Int, desc: String) {
+        block(mutableListOf<V2TIMFriendInfo>())
     }
 }
