@@ -20,5 +20,6 @@ class SearchGroupCallback(
     }
 
     override fun onError(code: Int, desc: String) {
+        block(mutableListOf<V2TIMGroupInfo>())
     }
 }
