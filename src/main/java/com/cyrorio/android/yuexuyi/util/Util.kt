@@ -2155,7 +2155,7 @@ fun String?.isJson(): Boolean {
         // counts as an object. Text with trailing content after the first value is rejected. Only
         // an object or an array gives true. A bare number, string, boolean or null parses but
         // returns false: "[1,2]" gives true, while "42" and "\"text\"" give false.
-        JsonParser.parseString(this).run { isJsonObject || isJsonArray }
+        JsonParser.parseString(this ?: return false).run { isJsonObject || isJsonArray }
     } catch (e: JsonSyntaxException) {
         // Malformed input is an expected result here, not an error, so it becomes false instead of
         // propagating.
