@@ -21,11 +21,12 @@ class VirtualCounter(
     private val onUpdate: (Int) -> Unit,
 ) {
     private var job: Job? = null
+    @Volatile
     private var virtualNum: Int = 0
 
 
     fun start(startValue: Int) {
-        virtualNum = startValue
+        synchronized(this) { virtualNum = startValue }
 
         // While a loop is already running, this call only resets virtualNum, and the running loop
         // continues from the new value.
@@ -41,7 +42,7 @@ class VirtualCounter(
                 val dec = Random.nextInt(stepRange.first, stepRange.last + 1)
                 // For example, 1000 minus a step of 120 gives 880. The value is clamped so it
                 // never goes below 0, and the final callback reports 0.
-                virtualNum = (virtualNum - dec).coerceAtLeast(0)
+                synchronized(this@VirtualCounter) { virtualNum = (virtualNum - dec).coerceAtLeast(0) }
                 // 2. 切换到主线程回调
                 withContext(Dispatchers.Main) {
                     onUpdate(virtualNum)                     // 回调最新数值
