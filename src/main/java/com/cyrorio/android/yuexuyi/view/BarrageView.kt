@@ -288,7 +288,10 @@ class BarrageView : FrameLayout {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // 清理 Handler 回调，避免内存泄漏
-        bufferHandler.removeCallbacksAndMessages(null)
+        synchronized(barrageBuffer) {
+            isBufferProcessingScheduled = false
+            bufferHandler.removeCallbacksAndMessages(null)
+        }
     }
 
     fun init() {
