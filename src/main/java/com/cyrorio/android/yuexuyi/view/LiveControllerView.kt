@@ -393,6 +393,8 @@ class LiveControllerView : FrameLayout {
         // counts toward this one.
         LetterCoinUtil.completedCycles = 0
         LetterCoinUtil.onCycleComplete
+        binding.viewRed.visibility = View.GONE
+        binding.tvCoinClaim.visibility = View.GONE
         letterCoinConfigBean = bean
         // Non-numeric limits are treated as 0.
         val remainingTaskLimit = bean.duration.remainingTaskLimit.toIntOrNull() ?: 0
