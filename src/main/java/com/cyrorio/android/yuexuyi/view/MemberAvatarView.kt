@@ -79,7 +79,14 @@ class MemberAvatarView : FrameLayout {
                 val itemBinding = getBinding<ItemAudienceAvatarBinding>()
                 // Every item but the last gets a -10dp start margin so the avatars overlap; the
                 // last one keeps its layout margin.
+                val root = itemBinding.root
+                val layoutMargin = root.getTag(R.id.image_audience) as? Int
+                    ?: (root.layoutParams as ViewGroup.MarginLayoutParams).marginStart
+                        .also { root.setTag(R.id.image_audience, it) }
                 if (layoutPosition == models?.lastIndex) {
+                    root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                        marginStart = layoutMargin
+                    }
                     return@onBind
                 }
                 itemBinding.root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
