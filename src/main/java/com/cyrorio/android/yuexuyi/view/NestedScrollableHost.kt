@@ -90,8 +90,14 @@ class NestedScrollableHost : FrameLayout {
                         // Gesture is perpendicular, allow all parents to intercept
                         parent.requestDisallowInterceptTouchEvent(false)
                     } else {
-                        // Gesture is parallel, disallow all parents to intercept
-                        parent.requestDisallowInterceptTouchEvent(true)
+                        // Gesture is parallel, query child if movement in that direction is possible
+                        if (canChildScroll(orientation, if (isVpHorizontal) dx else dy)) {
+                            // Child can scroll, disallow all parents to intercept
+                            parent.requestDisallowInterceptTouchEvent(true)
+                        } else {
+                            // Child has reached its end, allow all parents to intercept
+                            parent.requestDisallowInterceptTouchEvent(false)
+                        }
                     }
                 }
             }
