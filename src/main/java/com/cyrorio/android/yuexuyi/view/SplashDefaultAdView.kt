@@ -47,6 +47,7 @@ class SplashDefaultAdView: FrameLayout {
                 lastClickTime = currentTime
 
                 interval.cancel()
+                player?.pause()
                 onCompleteListener?.invoke()
             }
         })
@@ -54,6 +55,7 @@ class SplashDefaultAdView: FrameLayout {
         val playerView = rootView.findViewById<PlayerView>(R.id.player_view)
         // Create a ExoPlayer instance
         val player = ExoPlayer.Builder(context).build()
+        this.player = player
         // Bind ExoPlayer to PlayerView
         playerView.player = player
         // Set media source
@@ -83,6 +85,7 @@ class SplashDefaultAdView: FrameLayout {
             timingTv.text = "$num"
         }.finish {
             interval.cancel()
+            player.pause()
             onCompleteListener?.invoke()
         }
 
@@ -101,6 +104,7 @@ class SplashDefaultAdView: FrameLayout {
     }
 
     fun start(){
+        player?.play()
         // An active countdown is reset first so start() always restarts from the beginning.
         if (interval.state == IntervalStatus.STATE_ACTIVE) {
             interval.reset()
@@ -111,8 +115,9 @@ class SplashDefaultAdView: FrameLayout {
     }
 
     fun gone(){
-        // Only the countdown is cancelled. The player is not touched.
+        // The countdown is cancelled and the player is paused.
         interval.cancel()
+        player?.pause()
     }
     /**
      * Invoked by either the skip button or the countdown finishing.
@@ -120,4 +125,11 @@ class SplashDefaultAdView: FrameLayout {
     var onCompleteListener: (() -> Unit)? = null
     // Counts down from 15 to 0, one step per second
     internal val interval: Interval = Interval(0, 1, TimeUnit.SECONDS, 15)
+
+    private var player: ExoPlayer? = null
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        player?.release()
+    }
 }
