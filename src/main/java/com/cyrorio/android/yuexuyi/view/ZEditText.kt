@@ -42,7 +42,7 @@ class ZEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     fun setContent(content: String) {
         setText(content)
-        setSelection(content.length)
+        setSelection(length())
     }
 
     override fun onDraw(canvas: Canvas) {
