@@ -133,8 +133,8 @@ public final class AdRequest {
             jsonObject.put("ts", ts);
             jsonObject.put("adFormat", adFormat != null ? adFormat.name() : null);
 
-            jsonObject.put("deviceId", deviceInfo != null ? deviceInfo.getDeviceId() : null);
-            jsonObject.put("androidId", deviceInfo != null ? deviceInfo.getAndroidId() : null);
+            jsonObject.put("deviceId", deviceId != null ? deviceId : (deviceInfo != null ? deviceInfo.getDeviceId() : null));
+            jsonObject.put("androidId", androidId != null ? androidId : (deviceInfo != null ? deviceInfo.getAndroidId() : null));
             jsonObject.put("brand", brand);
             jsonObject.put("model", model);
             jsonObject.put("os", os);
