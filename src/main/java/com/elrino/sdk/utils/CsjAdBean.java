@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class CsjAdBean {
@@ -46,9 +47,13 @@ public class CsjAdBean {
                             adMyBean.setLinkUrl(((String) subCandidate));
                         }
                         if (field.getName().equals("hv")) {
-                            JSONObject jsonObject = new JSONObject(((String) subCandidate));
-                            adMyBean.setAppName(jsonObject.optString("app_name"));
-                            adMyBean.setAppPackageName(jsonObject.optString("package_name"));
+                            try {
+                                JSONObject jsonObject = new JSONObject(((String) subCandidate));
+                                adMyBean.setAppName(jsonObject.optString("app_name"));
+                                adMyBean.setAppPackageName(jsonObject.optString("package_name"));
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
                         }
                     } else {
                         Class<?> subCandidateCls = subCandidate.getClass();
