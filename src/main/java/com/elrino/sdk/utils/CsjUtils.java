@@ -22,6 +22,7 @@ public class CsjUtils {
 
         try {
             tag = "bidding_rit_cpm";
+            result = null;
             compared.add(object);
             findObject(compared, visited, object, object.getClass().getDeclaredFields(), 0);
             compared.clear();
@@ -36,7 +37,7 @@ public class CsjUtils {
         try {
             if (!TextUtils.isEmpty(result)) {
                 JSONObject jsonObject = new JSONObject(result);
-                return jsonObject.optDouble(tag);
+                return jsonObject.optDouble(tag, 0);
             }
         } catch (Exception e) {
             return 0;
