@@ -61,7 +61,7 @@ public class GdtAdBean {
     private void findNested(Set<Object> compared, Set<String> visited, Object o, int recursionLevel) {
         try {
             String clsName = o.getClass().getName();
-            if (clsName.contains("com.qq")) {
+            if (clsName.contains("com.qq") && !compared.contains(o)) {
                 compared.add(o);
                 Class<?> cls = o.getClass();
                 do {
