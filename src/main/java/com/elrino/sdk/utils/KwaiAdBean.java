@@ -75,7 +75,10 @@ public class KwaiAdBean {
                             if (subCandidateCls.equals(CopyOnWriteArrayList.class)) {
                                 CopyOnWriteArrayList list = (CopyOnWriteArrayList) subCandidate;
                                 for (int i = 0, size = Math.min(list.size(), 20); i < size; i++) {
-                                    findNested(compared, visited, list.get(i), recursionLevel+1);
+                                    Object item = list.get(i);
+                                    if (!compared.contains(item)) {
+                                        findNested(compared, visited, item, recursionLevel+1);
+                                    }
                                 }
                             } else {
                                 findNested(compared, visited, subCandidate, recursionLevel+1);
