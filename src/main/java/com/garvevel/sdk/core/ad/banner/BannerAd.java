@@ -21,6 +21,7 @@ import com.garvevel.sdk.bean.UpRequstDataBean;
 import com.garvevel.sdk.core.AdCommon;
 import com.garvevel.sdk.listener.AdCommonListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -51,8 +52,8 @@ public class BannerAd implements IBannerAd {
         if (adResponseBean != null) {
             if (adResponseBean.getAds() != null) {
                 if (adResponseBean.getAds().size() > 0) {
-                    // Appends two copies of the first ad to the response's own list, so one ad
-                    // fills three pages, and each further call appends two more. The copies are
+                    // Appends two copies of the first ad to a copy of the response's list, so one ad
+                    // fills three pages and each call starts from the response's own ads. The copies are
                     // separate AdBean objects, so a win or impression flag set on one does not
                     // mark the others.
                     AdBean addAdBean1 = new AdBean();
@@ -61,8 +62,6 @@ public class BannerAd implements IBannerAd {
                     AdBean addAdBean2 = new AdBean();
                     addAdBean2.setAst(adResponseBean.getAds().get(0).getAst());
                     addAdBean2.setEvent(adResponseBean.getAds().get(0).getEvent());
-                    adResponseBean.getAds().add(addAdBean1);
-                    adResponseBean.getAds().add(addAdBean2);
                     // 加载布局
                     View view = LayoutInflater.from(context).inflate(R.layout.layout_banner, null);
 
@@ -70,7 +69,9 @@ public class BannerAd implements IBannerAd {
                     viewPager = viewPager2;
                     ImageView closeView=view.findViewById(R.id.iv_close);
 
-                    List<AdBean> adBeans = adResponseBean.getAds();
+                    List<AdBean> adBeans = new ArrayList<>(adResponseBean.getAds());
+                    adBeans.add(addAdBean1);
+                    adBeans.add(addAdBean2);
 
                     BannerAdapter bannerAdapter = new BannerAdapter(context, adBeans);
                     viewPager2.setAdapter(bannerAdapter);
@@ -224,6 +225,7 @@ public class BannerAd implements IBannerAd {
      * The runnable reposts itself, so it runs until it is removed.
      */
     private void startAutoPlay() {
+        stopAutoPlay();
         runnable = new Runnable() {
             @Override
             public void run() {
