@@ -78,7 +78,13 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.ViewHolder
                 // 15000. The field is shared, so it holds the value from the most recently bound
                 // video.
                 TOTAL_TIME = adBean.getAst().getVideo().getDur() * 1000;
-                player = new ExoPlayer.Builder(context).build();
+                long videoDuration = TOTAL_TIME;
+                Player oldPlayer = holder.playerView.getPlayer();
+                if (oldPlayer != null) {
+                    oldPlayer.release();
+                }
+                ExoPlayer boundPlayer = new ExoPlayer.Builder(context).build();
+                player = boundPlayer;
                 holder.playerView.setPlayer(player);
 
                 MediaItem mediaItem = MediaItem.fromUri(adBean.getAst().getVideo().getUrl());
@@ -94,7 +100,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.ViewHolder
                     public void onPlaybackStateChanged(int playbackState) {
                         // The placeholder image stays visible until playback is actually running
                         // and is hidden then. The start event is sent once per AdBean.
-                        if (playbackState == Player.STATE_READY && player.isPlaying()) {
+                        if (playbackState == Player.STATE_READY && boundPlayer.isPlaying()) {
                             // 视频开始播放，执行相应操作
                             holder.iv_bg.setVisibility(View.INVISIBLE);
                             if (!adBean.isVideoStart()) {
@@ -107,7 +113,10 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.ViewHolder
 
                             // Counts down over the ad's duration in 1-second ticks to find the
                             // midpoint.
-                            countDownTimer = new CountDownTimer(TOTAL_TIME, INTERVAL) {
+                            if (countDownTimer != null) {
+                                countDownTimer.cancel();
+                            }
+                            countDownTimer = new CountDownTimer(videoDuration, INTERVAL) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
                                     long secondsUntilFinished = millisUntilFinished / 1000;
@@ -116,7 +125,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.ViewHolder
                                     // the result is 7.5, so the middle event fires on the tick
                                     // with 7 seconds left. Dividing by 2 always terminates, so
                                     // divide() cannot throw here.
-                                    BigDecimal num1 = new BigDecimal(TOTAL_TIME / 1000);
+                                    BigDecimal num1 = new BigDecimal(videoDuration / 1000);
                                     BigDecimal num2 = new BigDecimal(2);
                                     BigDecimal result = num1.divide(num2);
                                     if (result.longValue() == secondsUntilFinished) {
@@ -217,7 +226,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.ViewHolder
             public void onGlobalLayout() {
                 // The listener removes itself first so the size check and exposure report run on a
                 // single layout pass.
-                holder.itemView.getViewTreeObserver().removeOnGlobalLayoutListener(onGlobalLayoutListener);
+                holder.itemView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int width = holder.itemView.getWidth();
                 int height = holder.itemView.getHeight();
                 Log.i(TAG, "真实宽高: " + width + "x" + height);
