@@ -67,12 +67,13 @@ public class FeedMixAdEventLoader {
                         if (adResponseBean != null &&
                                 adResponseBean.getAds() != null &&
                                 adResponseBean.getAds().size() > 0) {
+                            list = new ArrayList<>();
                             for (int i=0;i<adResponseBean.getAds().size();i++){
                                 FeedAdData feedAdData=new FeedAdData(context);
                                 AdBean adBean = adResponseBean.getAds().get(i);
                                 feedAdData.setAdBean(adBean);
-                                // Ads are appended to the instance-wide list, which nothing
-                                // clears, and that same list object goes to the listener.
+                                // Ads are appended to a list created fresh for this response,
+                                // and that same list object goes to the listener.
                                 list.add(feedAdData);
                             }
 
