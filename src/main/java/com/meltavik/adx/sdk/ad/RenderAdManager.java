@@ -309,7 +309,11 @@ public class RenderAdManager {
               }
             }
             // Delivers only the first non-null ad. If every item was null or the list was empty,
-            // get(0) throws inside the task and the listener is not called.
+            // the listener gets an error with code -1 instead.
+            if (renderAds.isEmpty()) {
+              listener.onError(-1, "No ad returned");
+              return;
+            }
             listener.onRenderAdLoad(renderAds.get(0));
           }
         });
