@@ -24,6 +24,8 @@ class AdRoundImageView @JvmOverloads constructor(
 
     private val clipPath = Path()
 
+    private val borderPath = Path()
+
     //绘制边框的画笔
     private val borderPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { }
 
@@ -179,15 +181,16 @@ class AdRoundImageView @JvmOverloads constructor(
             // Inset by half the stroke so the whole stroke stays inside the view, e.g. width 4
             // draws from 2 to width - 2.
             if (borderWidth > 0) {
-                canvas.drawRoundRect(
+                borderPath.reset()
+                borderPath.addRoundRect(
                     borderWidth / 2f,
                     borderWidth / 2f,
                     this.width - borderWidth / 2f,
                     this.height - borderWidth / 2f,
-                    cornerRadii[0],
-                    cornerRadii[2],
-                    borderPaint
+                    cornerRadii,
+                    Path.Direction.CW
                 )
+                canvas.drawPath(borderPath, borderPaint)
             }
         } catch (e: Throwable) {
             AdLogger.log(e)
