@@ -20,6 +20,7 @@ fun deleteFriend(chatUserId: String, block: () -> Unit) {
             }
 
             override fun onError(code: Int, desc: String) {
+                Toaster.show("删除失败")
             }
         })
 }
@@ -85,7 +86,7 @@ fun deleteChatNotChatRecord(chatId: String, block: () -> Unit) {
             }
 
             override fun onError(code: Int, desc: String) {
-
+                Toaster.show("删除失败")
             }
         })
 }
