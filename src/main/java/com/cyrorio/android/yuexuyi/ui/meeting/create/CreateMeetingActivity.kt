@@ -184,8 +184,8 @@ class CreateMeetingActivity :
                 data.check = true
                 notifyItemChanged(layoutPosition, "")
                 // Values up to 24 are hours and are stored as minutes, so "4" becomes 240 while
-                // "40" stays 40. parseInt throws on a non-numeric value.
-                var meetingTimes=Integer.parseInt(data.value)
+                // "40" stays 40. A non-numeric value selects no duration.
+                var meetingTimes=data.value.toIntOrNull() ?: return@onClick
                 if(meetingTimes<=24){
                     meetingTimes*=60
                 }
