@@ -162,10 +162,10 @@ class SelectAddressDialogFragment: BaseDialogFragment<DialogSelectAddressBinding
                 param("id", addressId)
             }.await()
 
-            // The row is removed locally at the position captured when delete was tapped, instead
-            // of reloading the list, and the empty state appears once the last row is gone.
+            // The row is removed locally by its address id, instead of reloading the list, and the
+            // empty state appears once the last row is gone.
             if (repo.code == 200) {
-                binding.recyclerView.removeAt(position)
+                binding.recyclerView.removeAt(binding.recyclerView.models?.indexOfFirst { (it as? AddressBean)?.id == addressId } ?: -1)
                 if (binding.recyclerView.models?.isEmpty() == true) {
                     binding.stateLayout.showEmpty()
                 }
