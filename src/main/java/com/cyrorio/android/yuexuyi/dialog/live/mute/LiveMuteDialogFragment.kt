@@ -52,17 +52,19 @@ class LiveMuteDialogFragment : BaseDialogFragment<DialogLiveMemberBinding>(R.lay
 
     fun liftMute(memberId: String, layoutPosition: Int) {
         scopeNetLife {
-            Post<BaseRepo<Any>>("/api/live_room/liftForbiddenSpeech") {
+            val repo = Post<BaseRepo<Any>>("/api/live_room/liftForbiddenSpeech") {
                 addQuery("live_room_number", groupId)
                 addQuery("im_user_id", memberId)
             }.await()
-            // Runs only after the server call returns without throwing, so a failed request leaves
-            // both the local mute state and the list row untouched.
-            LiveUtil.muteGroupMember(groupId, memberId, 0)
-            // Looks up the member's current position, since other rows may have been removed
-            // during the confirmation and the network call.
-            val index = binding.recyclerView.models?.indexOfFirst { (it as? MuteListBean.MuteBean)?.im_user_id == memberId } ?: -1
-            if (index >= 0) binding.recyclerView.removeAt(index)
+            // Runs only when the server answers code 200, so a refused request leaves both the
+            // local mute state and the list row untouched.
+            if (repo.code == 200) {
+                LiveUtil.muteGroupMember(groupId, memberId, 0)
+                // Looks up the member's current position, since other rows may have been removed
+                // during the confirmation and the network call.
+                val index = binding.recyclerView.models?.indexOfFirst { (it as? MuteListBean.MuteBean)?.im_user_id == memberId } ?: -1
+                if (index >= 0) binding.recyclerView.removeAt(index)
+            }
         }
     }
 
