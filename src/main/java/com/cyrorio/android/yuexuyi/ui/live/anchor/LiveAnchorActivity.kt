@@ -219,6 +219,7 @@ class LiveAnchorActivity :
                     showCustom1(
                         mContext, "提示", "您的流量已用尽\n直播即将关闭",
                         {
+                            flowExhaustedInterval?.cancel()
                             LiveUtil.dismissGroup(mLiveBean?.live_room_number)
                             viewModel.stopLive(recordId)
                             flowExhaustedDialog?.dismiss()
