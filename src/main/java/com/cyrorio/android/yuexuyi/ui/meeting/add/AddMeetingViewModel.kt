@@ -50,7 +50,7 @@ class AddMeetingViewModel : BaseViewModel() {
             if (response.data.toString().length < 4) {
                 adLiveData.postValue(null)
             } else {
-                val adInfo = GsonUtils.fromJson(response.data.toString(), AdBean::class.java)
+                val adInfo = GsonUtils.fromJson(GsonUtils.toJson(response.data), AdBean::class.java)
                 // The ad SDK is configured before the ad is posted, so an observer that starts
                 // loading the ad finds the credentials already set. Advertiser "3" needs a token
                 // and media id, "2" only an app id, and any other value is posted without setup.
