@@ -40,7 +40,7 @@ class DayTaskViewModel : BaseViewModel() {
             if (result.data.toString().length < 4) {
                 adLiveData.postValue(null)
             } else {
-                val bean = GsonUtils.fromJson(result.data.toString(), AdBean::class.java)
+                val bean = GsonUtils.fromJson(GsonUtils.toJson(result.data), AdBean::class.java)
                 // The ad SDK settings are stored before the bean is posted, so an observer that
                 // starts loading the ad already sees them.
                 if (bean?.advertiser == "3") {
@@ -69,7 +69,7 @@ class DayTaskViewModel : BaseViewModel() {
             if (result.data.toString().length < 4) {
                 adFeedData.postValue(null)
             } else {
-                val bean = GsonUtils.fromJson(result.data.toString(), AdBean::class.java)
+                val bean = GsonUtils.fromJson(GsonUtils.toJson(result.data), AdBean::class.java)
                 if (bean?.advertiser == "3") {
                     FusionAdManager.token = bean.token
                     FusionAdManager.mediaId = bean.app_id
