@@ -30,9 +30,9 @@ class LaunchViewModel : BaseViewModel() {
             if (res.data.toString().length < 4) {
                 adLiveData.postValue(null)
             } else {
-                // res.data is typed Any, so it is turned back into a string and parsed again as
+                // res.data is typed Any, so it is serialised back to JSON and parsed again as
                 // AdBean.
-                val data = GsonUtils.fromJson(res.data.toString(), AdBean::class.java)
+                val data = GsonUtils.fromJson(GsonUtils.toJson(res.data), AdBean::class.java)
                 // SDK credentials are stored before the value is posted, so observers can start
                 // the matching SDK with them.
                 if (data?.advertiser == "3") {
