@@ -69,7 +69,7 @@ class SignInViewModel : BaseViewModel() {
                 adLiveData.postValue(null)
                 return@scopeNetLife
             }
-            val config = GsonUtils.fromJson(repo.data.toString(), AdBean::class.java)
+            val config = GsonUtils.fromJson(GsonUtils.toJson(repo.data), AdBean::class.java)
             // Advertiser "3" configures FusionAdManager and "2" configures YunjinFusitonManager;
             // any other advertiser is posted without setup.
             if (config?.advertiser == "3") {
