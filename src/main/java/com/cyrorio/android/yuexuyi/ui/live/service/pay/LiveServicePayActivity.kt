@@ -320,6 +320,11 @@ class LiveServicePayActivity :
         finish()
     }
 
+    override fun onDestroy() {
+        interval.cancel()
+        super.onDestroy()
+    }
+
     override fun isInterceptBack(): Boolean {
         return true
     }
