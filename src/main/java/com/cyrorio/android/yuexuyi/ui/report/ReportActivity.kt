@@ -155,17 +155,23 @@ class ReportActivity :
                     toast("请上传证据图片")
                     return@setOnClickListener
                 }
-                //图片压缩文件
-                val files = ArrayList<File>()
-                (binding.rvImage.models as List<LocalMedia>).forEach {
-                    files.add(CompressHelper.getDefault(mContext).compressToFile(File(it.realPath)))
-                }
+                val medias = (binding.rvImage.models as List<LocalMedia>).toList()
+                val content = binding.etContent.textString()
                 // Dismissed in the reportMstLiveData observer once the upload reports back.
                 loadingPopupView.show()
-                viewModel.updateFiles(
-                    type, childrenType,
-                    name, account, binding.etContent.textString(), files
-                )
+                Thread {
+                    //图片压缩文件
+                    val files = ArrayList<File>()
+                    medias.forEach {
+                        files.add(CompressHelper.getDefault(mContext).compressToFile(File(it.realPath)))
+                    }
+                    runOnUiThread {
+                        viewModel.updateFiles(
+                            type, childrenType,
+                            name, account, content, files
+                        )
+                    }
+                }.start()
             }
         }
 
