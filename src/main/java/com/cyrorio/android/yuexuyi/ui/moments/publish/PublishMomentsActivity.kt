@@ -75,16 +75,22 @@ class PublishMomentsActivity : BaseBVActivity<ActivityPublishMomentsBinding,
             binding.tvPublish.isEnabled = false
             if (!bindingAdapter.models.isNullOrEmpty()) {
                 loadingPopupView.show()
-                var files = mutableListOf<File>()
-                (bindingAdapter.models as List<LocalMediaDragBean>).forEach {
-                    // Each photo is compressed at quality 60 before upload; the same number of
-                    // files as photos goes to updateFiles, in grid order.
-                    var file = CompressHelper.Builder(mContext).setQuality(60).build()
-                        .compressToFile(File(it.localMedia.realPath))
-                    files.add(file)
-                    LogUtils.e("file:${File(it.localMedia.realPath).length()} ${file.length()}")
-                }
-                viewModel.updateFiles(binding.etContent.textString(), files)
+                val medias = (bindingAdapter.models as List<LocalMediaDragBean>).toList()
+                val content = binding.etContent.textString()
+                Thread {
+                    var files = mutableListOf<File>()
+                    medias.forEach {
+                        // Each photo is compressed at quality 60 before upload; the same number of
+                        // files as photos goes to updateFiles, in grid order.
+                        var file = CompressHelper.Builder(mContext).setQuality(60).build()
+                            .compressToFile(File(it.localMedia.realPath))
+                        files.add(file)
+                        LogUtils.e("file:${File(it.localMedia.realPath).length()} ${file.length()}")
+                    }
+                    runOnUiThread {
+                        viewModel.updateFiles(content, files)
+                    }
+                }.start()
             } else {
                 // With no photos the text is required; the button is re-enabled here because no
                 // request will answer.
