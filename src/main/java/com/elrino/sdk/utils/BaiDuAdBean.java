@@ -78,7 +78,7 @@ public class BaiDuAdBean {
     private  void findNested(Set<Object> compared, Set<String> visited, Object o, int recursionLevel) {
         try {
             String clsName = o.getClass().getName();
-            if (clsName.contains("com.baidu")) {
+            if (clsName.contains("com.baidu") && !compared.contains(o)) {
                 compared.add(o);
                 Class<?> cls = o.getClass();
                 do {
