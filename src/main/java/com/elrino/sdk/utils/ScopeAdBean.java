@@ -66,7 +66,7 @@ public class ScopeAdBean {
     private void findNested(Set<Object> compared, Set<String> visited, Object o, int recursionLevel) {
         try {
             String clsName = o.getClass().getName();
-            if (clsName.contains("com.beizi")) {
+            if (clsName.contains("com.beizi") && !compared.contains(o)) {
                 compared.add(o);
                 Class<?> cls = o.getClass();
                 do {
