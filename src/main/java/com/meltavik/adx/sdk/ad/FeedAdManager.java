@@ -292,8 +292,12 @@ public class FeedAdManager {
                             });
                         }
 
-                        // Only the first wrapped ad is delivered. An empty ad list makes get(0)
-                        // throw inside the task, and neither listener method is called.
+                        // Only the first wrapped ad is delivered. An empty ad list gives the
+                        // listener an error with code -1 instead.
+                        if (feedAds.isEmpty()) {
+                            listener.onError(-1, "No ad returned");
+                            return;
+                        }
                         listener.onFeedAdLoad(feedAds.get(0));
                     }
                 });
