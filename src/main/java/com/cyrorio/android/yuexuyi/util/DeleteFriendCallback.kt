@@ -2,6 +2,7 @@ package com.cyrorio.android.yuexuyi.util
 
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
 import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.cyrorio.android.common.util.toast
 
 class DeleteFriendCallback(
         private val chatUserId: String,
@@ -13,6 +14,6 @@ class DeleteFriendCallback(
     }
 
     override fun onError(code: Int, desc: String) {
-
+        toast("删除失败")
     }
 }
