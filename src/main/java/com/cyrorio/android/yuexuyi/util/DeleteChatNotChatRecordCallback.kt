@@ -2,6 +2,7 @@ package com.cyrorio.android.yuexuyi.util
 
 import com.tencent.imsdk.v2.V2TIMConversationOperationResult
 import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.cyrorio.android.common.util.toast
 
 class DeleteChatNotChatRecordCallback(private val block: () -> Unit) : V2TIMValueCallback<List<V2TIMConversationOperationResult>>{
     /**
@@ -12,5 +13,6 @@ class DeleteChatNotChatRecordCallback(private val block: () -> Unit) : V2TIMValu
     }
 
     override fun onError(code: Int, desc: String) {
+        toast("删除失败")
     }
 }
