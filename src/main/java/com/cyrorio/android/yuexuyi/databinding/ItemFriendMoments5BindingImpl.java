@@ -225,16 +225,16 @@ public class ItemFriendMoments5BindingImpl extends ItemFriendMoments5Binding {
                 }
 
 
-                // read beanImages.size() >= 4
-                beanImagesSize4 = (beanImagesSize) >= (4);
-                // read beanImages.size() >= 2
-                beanImagesSize2 = (beanImagesSize) >= (2);
-                // read beanImages.size() >= 0
-                beanImagesSize0 = (beanImagesSize) >= (0);
-                // read beanImages.size() >= 3
-                beanImagesSize3 = (beanImagesSize) >= (3);
-                // read beanImages.size() >= 1
-                beanImagesSize1 = (beanImagesSize) >= (1);
+                // read beanImages.size() > 4
+                beanImagesSize4 = (beanImagesSize) > (4);
+                // read beanImages.size() > 2
+                beanImagesSize2 = (beanImagesSize) > (2);
+                // read beanImages.size() > 0
+                beanImagesSize0 = (beanImagesSize) > (0);
+                // read beanImages.size() > 3
+                beanImagesSize3 = (beanImagesSize) > (3);
+                // read beanImages.size() > 1
+                beanImagesSize1 = (beanImagesSize) > (1);
             // In each pair, the higher bit means the size test passed. Only that bit enables the
             // matching images.get(n) read below.
             if((dirtyFlags & 0x3L) != 0) {
@@ -338,15 +338,15 @@ public class ItemFriendMoments5BindingImpl extends ItemFriendMoments5Binding {
 
 
 
-                    // read beanImages.size() >= 4 ? bean.images.get(4) : ""
+                    // read beanImages.size() > 4 ? bean.images.get(4) : ""
                     beanImagesSize4boundView7BeanImages4 = ((beanImagesSize4) ? (imagesBeanImages4) : (""));
-                    // read beanImages.size() >= 0 ? bean.images.get(0) : ""
+                    // read beanImages.size() > 0 ? bean.images.get(0) : ""
                     beanImagesSize0mboundView3AndroidStringImagesBeanImages0 = ((beanImagesSize0) ? (imagesBeanImages0) : (""));
-                    // read beanImages.size() >= 2 ? bean.images.get(2) : ""
+                    // read beanImages.size() > 2 ? bean.images.get(2) : ""
                     beanImagesSize2mboundView5BeanImages2 = ((beanImagesSize2) ? (imagesBeanImages2) : (""));
-                    // read beanImages.size() >= 3 ? bean.images.get(3) : ""
+                    // read beanImages.size() > 3 ? bean.images.get(3) : ""
                     beanImagesSize3mboundView6BeanImages3 = ((beanImagesSize3) ? (imagesBeanImages3) : (""));
-                    // read beanImages.size() >= 1 ? bean.images.get(1) : ""
+                    // read beanImages.size() > 1 ? bean.images.get(1) : ""
                     beanImagesSize1mboundView4AndroidStringImagesBeanImages1 = ((beanImagesSize1) ? (imagesBeanImages1) : (""));
         }
         // All views are written together in one pass. mboundView3 to mboundView7 receive images 0
@@ -373,17 +373,17 @@ public class ItemFriendMoments5BindingImpl extends ItemFriendMoments5Binding {
         flag 1 (0x2L): null
         flag 2 (0x4L): beanMonth.empty ? View.GONE : View.VISIBLE
         flag 3 (0x8L): beanMonth.empty ? View.GONE : View.VISIBLE
-        flag 4 (0x10L): beanImages.size() >= 3 ? bean.images.get(3) : ""
-        flag 5 (0x20L): beanImages.size() >= 3 ? bean.images.get(3) : ""
-        flag 6 (0x40L): beanImages.size() >= 0 ? bean.images.get(0) : ""
-        flag 7 (0x80L): beanImages.size() >= 0 ? bean.images.get(0) : ""
-        flag 8 (0x100L): beanImages.size() >= 1 ? bean.images.get(1) : ""
-        flag 9 (0x200L): beanImages.size() >= 1 ? bean.images.get(1) : ""
-        flag 10 (0x400L): beanImages.size() >= 4 ? bean.images.get(4) : ""
-        flag 11 (0x800L): beanImages.size() >= 4 ? bean.images.get(4) : ""
+        flag 4 (0x10L): beanImages.size() > 3 ? bean.images.get(3) : ""
+        flag 5 (0x20L): beanImages.size() > 3 ? bean.images.get(3) : ""
+        flag 6 (0x40L): beanImages.size() > 0 ? bean.images.get(0) : ""
+        flag 7 (0x80L): beanImages.size() > 0 ? bean.images.get(0) : ""
+        flag 8 (0x100L): beanImages.size() > 1 ? bean.images.get(1) : ""
+        flag 9 (0x200L): beanImages.size() > 1 ? bean.images.get(1) : ""
+        flag 10 (0x400L): beanImages.size() > 4 ? bean.images.get(4) : ""
+        flag 11 (0x800L): beanImages.size() > 4 ? bean.images.get(4) : ""
         flag 12 (0x1000L): beanDay.empty ? View.GONE : View.VISIBLE
         flag 13 (0x2000L): beanDay.empty ? View.GONE : View.VISIBLE
-        flag 14 (0x4000L): beanImages.size() >= 2 ? bean.images.get(2) : ""
-        flag 15 (0x8000L): beanImages.size() >= 2 ? bean.images.get(2) : ""
+        flag 14 (0x4000L): beanImages.size() > 2 ? bean.images.get(2) : ""
+        flag 15 (0x8000L): beanImages.size() > 2 ? bean.images.get(2) : ""
     flag mapping end*/
 }
