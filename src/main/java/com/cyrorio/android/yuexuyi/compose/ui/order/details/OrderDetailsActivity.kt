@@ -299,12 +299,12 @@ internal fun OrderDetailsScreen(
                             Column(modifier = Modifier
                                 .fillMaxWidth()
                                 .background(Color.White)) {
-                                // The first trace is always shown. It is marked last only when it
-                                // is the sole trace and the list is collapsed.
+                                // The first trace is always shown. It is marked last when it is
+                                // the sole trace or the list is collapsed.
                                 ExpressTraceItem(
                                     traces[0],
                                     isFirst = true,
-                                    isLast = traces.size == 1 && !isExpanded
+                                    isLast = traces.size == 1 || !isExpanded
                                 )
                                 // Only traces after the first are animated, so with one trace
                                 // there is nothing to expand.
