@@ -111,6 +111,13 @@ class PayTest {
         host.await { cards.state.value.myBankCardList.takeIf { it.isEmpty() } }
         host.back()
         host.await { (host.top as? BankCardPayActivity)?.binding?.recyclerView?.adapter?.itemCount?.takeIf { it == 1 } }
+        // the card is bound anew: it is listed unchecked, and paying asks for a card, not for the unbound one
+        tap(item(pay.binding.recyclerView, 0))
+        host.await { host.top as? BindBankCardActivity }
+        bindCard(phone)
+        host.await { (host.top as? BankCardPayActivity)?.binding?.recyclerView?.adapter?.itemCount?.takeIf { it == 2 } }
+        tap(pay.binding.tvPlay)
+        assertEquals("请选择银行卡", ShadowToast.getTextOfLatestToast())
         // Back cancels the order as the screen closes; Android destroys a finished screen only a while later.
         pay.onBackPressedDispatcher.onBackPressed()
         val end = System.currentTimeMillis() + 10_000
