@@ -209,6 +209,9 @@ class MallTest {
         host.tap(host.await { host.findText("复制") })
         assertEquals(sn, ClipboardUtils.getText().toString())
         host.tap(host.await { host.findText("修改地址") })
+        // the order's own address is marked in the picker: picking it changes nothing
+        host.tap(itemOf(host.await { host.findText("浙江省杭州市西湖区Road1D330106") }))
+        assertEquals("与当前地址一致", ShadowToast.getTextOfLatestToast())
         host.tap(itemOf(host.await { host.findText("北京市北京市朝阳区Road1D110105") }))
         host.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "修改成功" } }
         assertEquals(beijing, api(viewer, "mall/my_order/getMyOrderDetails", "order_sn" to sn).getAsJsonObject("address").get("address_id").asString)
