@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.media3.ui.PlayerView
 import com.cyrorio.android.yuexuyi.ui.launch.LaunchActivity
 import com.cyrorio.android.yuexuyi.ui.main.MainActivity
 import com.cyrorio.android.yuexuyi.ui.onelogin.OneLoginActivity
@@ -17,6 +18,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -58,6 +60,8 @@ class SignInTest {
         tapDay(signIn, 15)
         tap(host.dialogView(R.id.tv_watch_videos))
         skipFallbackAd(signIn)
+        // the skipped video stops playing
+        assertFalse(signIn.findViewById<View>(R.id.default_ad_view).findViewById<PlayerView>(R.id.player_view).player!!.playWhenReady)
         await { server.clientLogs("video").takeIf { it > reports } }
         tap(await { host.findText("看广告多赚 10 积分") })
         skipFallbackAd(signIn)
