@@ -15,6 +15,7 @@ import com.cyrorio.android.yuexuyi.compose.ui.contact.news.AddNewContactActivity
 import com.cyrorio.android.yuexuyi.compose.ui.contact.news.AddNewContactIntent
 import com.cyrorio.android.yuexuyi.compose.ui.contact.news.AddNewContactViewModel
 import com.cyrorio.android.yuexuyi.ui.friend.AddFriendActivity
+import com.cyrorio.android.yuexuyi.ui.contact.tag.notset.ContactNotSetTagActivity
 import com.cyrorio.android.yuexuyi.compose.ui.contact.setting.ContactSettingActivity
 import com.cyrorio.android.yuexuyi.compose.ui.contact.setting.ContactSettingIntent
 import com.cyrorio.android.yuexuyi.compose.ui.contact.setting.ContactSettingViewModel
@@ -133,6 +134,23 @@ class ContactTest {
         assertNotNull(host.findText("未设置标签的朋友(1)"))
         host.tap(tappable(host.findText("同事(0)")!!))
         assertNotNull(host.await { host.findText("当前标签无成员") })
+    }
+
+    @Test
+    fun untaggedFriendsStayListedAfterAFriendsProfile() {
+        val (a, b) = users(41, 42)
+        befriend(a, b)
+        val host = AppHost()
+        host.launchAs(a.phone)
+        host.tap(host.top!!.findViewById<View>(R.id.layout_contact))
+        host.tap(tappable(host.await { host.findText("标签") }))
+        host.tap(tappable(host.await { host.findText("未设置标签的朋友(1)") }))
+        host.tap(tappable(host.await { host.findText(b.nick_name) }))
+        host.await { host.findText("发消息") }
+        // Back from the profile comes back to the list, which stays open.
+        host.back()
+        assertEquals(ContactNotSetTagActivity::class.java, host.top?.javaClass)
+        assertNotNull(host.await { host.findText(b.nick_name) })
     }
 
     @Test
