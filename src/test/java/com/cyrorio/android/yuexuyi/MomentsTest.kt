@@ -2,10 +2,13 @@ package com.cyrorio.android.yuexuyi
 
 import android.Manifest
 import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyrorio.android.yuexuyi.ui.moments.details.MomentsDetailsActivity
@@ -23,8 +26,11 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.time.Duration
 import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -33,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -112,6 +119,34 @@ class MomentsTest {
         host.tap(host.top!!.findViewById(R.id.layout_moments))
         val mine = host.await { host.top as? FriendMomentsActivity }
         host.await { rowShowing("山顶的风景", list = mine.findViewById(R.id.recyclerView))?.findViewById<View>(R.id.image) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aMomentOfEightPicturesShowsEachOnce() {
+        // Eight pictures of eight colours (native graphics keeps their pixels), uploaded and posted in that order.
+        val me = ApiServer.login("13817000001")
+        val colors = (0 until 8).map { Color.rgb(32 * it, 128, 224 - 32 * it) }
+        val urls = colors.map { color ->
+            val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", "p.png", png.toByteArray().toRequestBody("image/png".toMediaType())).build()
+            OkHttpClient().newCall(Request.Builder().url(ApiServer.server.baseUrl() + "/api/file/upload").post(body).build())
+                .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject["url"].asString }
+        }
+        post(me.token, "friend_circle/postOnMoments", "type" to "2", "content" to "八张照片", "images" to urls.joinToString(","))
+
+        openMoments("13817000001")
+        host.tap(host.await { host.top!!.findViewById<View>(R.id.layout_moments) })
+        val mine = host.await { host.top as? FriendMomentsActivity }
+        val row = host.await { rowShowing("八张照片", list = mine.findViewById(R.id.recyclerView)) }
+        // The row's grid of pictures stands above its text.
+        val grid = (row.findViewById<View>(R.id.tv_content).parent as ViewGroup).getChildAt(0) as ViewGroup
+        val pictures = grid.let { g -> (0 until g.childCount).map { g.getChildAt(it) as ImageView } }
+        // The colour at the middle of each picture shown, once all have come.
+        val shown = host.await { pictures.map { (it.drawable as? BitmapDrawable)?.bitmap?.run { getPixel(width / 2, height / 2) } ?: return@await null } }
+        fun hex(c: List<Int>) = c.map { "#%06X".format(it and 0xFFFFFF) }.sorted()
+        assertEquals(hex(colors), hex(shown))
     }
 
     @Test
