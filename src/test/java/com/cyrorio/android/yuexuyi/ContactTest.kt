@@ -15,6 +15,7 @@ import com.cyrorio.android.yuexuyi.compose.ui.contact.news.AddNewContactActivity
 import com.cyrorio.android.yuexuyi.compose.ui.contact.news.AddNewContactIntent
 import com.cyrorio.android.yuexuyi.compose.ui.contact.news.AddNewContactViewModel
 import com.cyrorio.android.yuexuyi.ui.friend.AddFriendActivity
+import com.cyrorio.android.yuexuyi.ui.contact.tag.notset.ContactNotSetTagActivity
 import com.cyrorio.android.yuexuyi.compose.ui.contact.setting.ContactSettingActivity
 import com.cyrorio.android.yuexuyi.compose.ui.contact.setting.ContactSettingIntent
 import com.cyrorio.android.yuexuyi.compose.ui.contact.setting.ContactSettingViewModel
@@ -136,6 +137,23 @@ class ContactTest {
     }
 
     @Test
+    fun untaggedFriendsStayListedAfterAFriendsProfile() {
+        val (a, b) = users(41, 42)
+        befriend(a, b)
+        val host = AppHost()
+        host.launchAs(a.phone)
+        host.tap(host.top!!.findViewById<View>(R.id.layout_contact))
+        host.tap(tappable(host.await { host.findText("标签") }))
+        host.tap(tappable(host.await { host.findText("未设置标签的朋友(1)") }))
+        host.tap(tappable(host.await { host.findText(b.nick_name) }))
+        host.await { host.findText("发消息") }
+        // Back from the profile comes back to the list, which stays open.
+        host.back()
+        assertEquals(ContactNotSetTagActivity::class.java, host.top?.javaClass)
+        assertNotNull(host.await { host.findText(b.nick_name) })
+    }
+
+    @Test
     fun tagRenamedAndDeletedFromEditTags() {
         val (a, b) = users(26, 27)
         befriend(a, b)
@@ -204,6 +222,7 @@ class ContactTest {
         val (a, b) = users(17, 18)
         befriend(a, b)
         V2TIMCloud.createGroup(a.im_user_id, "Work", null, "用户18的群")
+        for (n in 2..4) V2TIMCloud.createGroup(a.im_user_id, "Work", null, "用户18的群$n")
         V2TIMCloud.sendTextMessage(b.im_user_id, a.im_user_id, null, "用户18说你好")
         val host = AppHost()
         host.launchAs(a.phone)
@@ -213,8 +232,8 @@ class ContactTest {
         host.type(R.id.et_search, "用户18")
         assertNotNull(host.await { host.findText("用户18说你好") })
         assertNotNull(host.findText("用户18"))
-        // The groups' section opens all groups found.
-        host.tap(tappable(host.await { host.findText("群聊") }))
+        // Beyond three groups the section's more link opens all groups found.
+        host.tap(host.await { host.findText("更多群聊") })
         host.await { host.top as? SearchMoreActivity }
         host.tap(tappable(host.await { host.findText("用户18的群") }))
         host.await { host.top as? TUIGroupChatActivity }
