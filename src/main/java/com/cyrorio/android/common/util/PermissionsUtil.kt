@@ -14,7 +14,7 @@ import com.cyrorio.android.common.pop.custom.showCustom
  *  校验权限
  */
 
-fun checkCreamPermissions(context: Context, block: (result: Boolean) -> Unit) {
+fun checkCameraPermissions(context: Context, block: (result: Boolean) -> Unit) {
     // If the permission is already granted, block gets true at once, with no request.
     if (XXPermissions.isGranted(context, Permission.CAMERA)) {
         block(true)
@@ -271,5 +271,5 @@ fun Context.checkVoicePermissions(block: (result: Boolean) -> Unit) = checkVoice
 @JvmName("checkImagesPermissionsThis")
 fun Context.checkImagesPermissions(block: (result: Boolean) -> Unit) = checkImagesPermissions(this, block)
 
-@JvmName("checkCreamPermissionsThis")
-fun Context.checkCreamPermissions(block: (result: Boolean) -> Unit) = checkCreamPermissions(this, block)
+@JvmName("checkCameraPermissionsThis")
+fun Context.checkCameraPermissions(block: (result: Boolean) -> Unit) = checkCameraPermissions(this, block)

@@ -14,7 +14,7 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.cyrorio.android.common.base.BaseBVActivity
 import com.cyrorio.android.common.engine.GlideEngine
 import com.cyrorio.android.common.sytle.PictureSelectorUI
-import com.cyrorio.android.common.util.checkCreamPermissions
+import com.cyrorio.android.common.util.checkCameraPermissions
 import com.cyrorio.android.common.util.checkImagesPermissions
 import com.cyrorio.android.common.util.getCompatDrawable
 import com.cyrorio.android.common.util.isMobile
@@ -135,7 +135,7 @@ class IdeaFeedbackActivity :
                         // order.
                         openAlbum()
                     } else {
-                        checkCreamPermissions(mContext) {
+                        checkCameraPermissions(mContext) {
                             photograph()
                         }
                     }

@@ -17,7 +17,7 @@ import com.nanchen.compresshelper.CompressHelper
 import com.cyrorio.android.common.base.BaseBVActivity
 import com.cyrorio.android.common.engine.GlideEngine
 import com.cyrorio.android.common.sytle.PictureSelectorUI
-import com.cyrorio.android.common.util.checkCreamPermissions
+import com.cyrorio.android.common.util.checkCameraPermissions
 import com.cyrorio.android.common.util.checkImagesUpdatePermissions
 import com.cyrorio.android.common.util.intentStringExtras
 import com.cyrorio.android.common.util.loadUrl
@@ -157,7 +157,7 @@ class UpdateActivity : BaseBVActivity<ActivityUpdateBinding, LoginViewModel>(R.l
                                 openAlbum()
                             }
                             2 -> {
-                                checkCreamPermissions(mContext) {
+                                checkCameraPermissions(mContext) {
                                     photograph()
                                 }
                             }

@@ -24,7 +24,7 @@ import com.cyrorio.android.common.engine.GlideEngine
 import com.cyrorio.android.common.pop.custom.showCustom1
 import com.cyrorio.android.common.sytle.PictureSelectorUI
 import com.cyrorio.android.common.util.addData
-import com.cyrorio.android.common.util.checkCreamPermissions
+import com.cyrorio.android.common.util.checkCameraPermissions
 import com.cyrorio.android.common.util.checkImagesPermissions
 import com.cyrorio.android.common.util.intentStringExtras
 import com.cyrorio.android.common.util.removeAt
@@ -219,7 +219,7 @@ class ReportActivity :
                     } else {
                         // The camera needs its own permission on top of the image permission
                         // checked in showPop.
-                        checkCreamPermissions(mContext) {
+                        checkCameraPermissions(mContext) {
                             photograph()
                         }
                     }

@@ -20,7 +20,7 @@ import com.cyrorio.android.common.engine.GlideEngine
 import com.cyrorio.android.common.event.LoginEvent
 import com.cyrorio.android.common.pop.custom.showCustom
 import com.cyrorio.android.common.sytle.PictureSelectorUI
-import com.cyrorio.android.common.util.checkCreamPermissions
+import com.cyrorio.android.common.util.checkCameraPermissions
 import com.cyrorio.android.common.util.checkImagesPermissions
 import com.cyrorio.android.common.util.copy
 import com.cyrorio.android.common.util.getCompatDrawable
@@ -279,7 +279,7 @@ class SettingActivity :
                     } else if (position == 1) {
                         openAlbum()
                     } else if (position == 2) {
-                        checkCreamPermissions(mContext) {
+                        checkCameraPermissions(mContext) {
                             photograph()
                         }
                     }

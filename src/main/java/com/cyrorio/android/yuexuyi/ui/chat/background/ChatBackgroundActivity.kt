@@ -19,7 +19,7 @@ import com.tencent.qcloud.tuikit.tuicontact.util.TUIContactLog
 import com.cyrorio.android.common.base.BaseBVActivity
 import com.cyrorio.android.common.engine.GlideEngine
 import com.cyrorio.android.common.sytle.PictureSelectorUI
-import com.cyrorio.android.common.util.checkCreamPermissions
+import com.cyrorio.android.common.util.checkCameraPermissions
 import com.cyrorio.android.common.util.checkImagesPermissions
 import com.cyrorio.android.common.util.intentStringExtras
 import com.cyrorio.android.common.util.setOnBackActivity
@@ -130,7 +130,7 @@ class ChatBackgroundActivity : BaseBVActivity<ActivityChatBackgroundBinding,Chat
             if (currentTimeMillis - photoClickTime < 500) return@setOnClickListener
             photoClickTime = currentTimeMillis
 
-            checkCreamPermissions(mContext){
+            checkCameraPermissions(mContext){
                 PictureSelector.create(mContext)
                     .openCamera(SelectMimeType.ofImage())
                     .forResult(object : OnResultCallbackListener<LocalMedia> {

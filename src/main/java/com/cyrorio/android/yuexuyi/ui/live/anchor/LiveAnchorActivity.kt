@@ -21,7 +21,7 @@ import com.cyrorio.android.common.AppData
 import com.cyrorio.android.common.base.BaseBVActivity
 import com.cyrorio.android.common.pop.custom.showCustom
 import com.cyrorio.android.common.pop.custom.showCustom1
-import com.cyrorio.android.common.util.checkCreamPermissions
+import com.cyrorio.android.common.util.checkCameraPermissions
 import com.cyrorio.android.common.util.checkVoicePermissions
 import com.cyrorio.android.common.util.createFullBitmap
 import com.cyrorio.android.common.util.customUnicodeConvert
@@ -481,7 +481,7 @@ class LiveAnchorActivity :
     }
 
     private fun checkPermissions() {
-        checkCreamPermissions(mContext) {
+        checkCameraPermissions(mContext) {
             if (it) {
                 // The camera opens on the side given by switchCamera: true is the front camera.
                 // Denying camera permission closes the activity.

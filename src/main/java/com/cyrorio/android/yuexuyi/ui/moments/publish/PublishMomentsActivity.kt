@@ -21,7 +21,7 @@ import com.cyrorio.android.common.base.BaseBVActivity
 import com.cyrorio.android.common.engine.GlideEngine
 import com.cyrorio.android.common.sytle.PictureSelectorUI
 import com.cyrorio.android.common.util.addData
-import com.cyrorio.android.common.util.checkCreamPermissions
+import com.cyrorio.android.common.util.checkCameraPermissions
 import com.cyrorio.android.common.util.checkImagesPermissions
 import com.cyrorio.android.common.util.finishWithResult
 import com.cyrorio.android.common.util.removeAt
@@ -142,7 +142,7 @@ class PublishMomentsActivity : BaseBVActivity<ActivityPublishMomentsBinding,
                         }
 
                         else -> {
-                            checkCreamPermissions(mContext) {
+                            checkCameraPermissions(mContext) {
                                 photograph()
                             }
                         }

@@ -13,7 +13,7 @@ import com.tencent.cloud.huiyansdkface.facelight.process.FaceVerifyStatus
 import com.cyrorio.android.common.AppData
 import com.cyrorio.android.common.base.BaseBVActivity
 import com.cyrorio.android.common.util.activityList
-import com.cyrorio.android.common.util.checkCreamPermissions
+import com.cyrorio.android.common.util.checkCameraPermissions
 import com.cyrorio.android.common.util.clearList
 import com.cyrorio.android.common.util.intentIntExtras
 import com.cyrorio.android.common.util.onBackActivity
@@ -97,7 +97,7 @@ class FaceIdentifyActivity :
             if (currentTimeMillis - identifyClickTime >= 500) {
                 identifyClickTime = currentTimeMillis
                 //人脸识别
-                checkCreamPermissions(mContext) {
+                checkCameraPermissions(mContext) {
                     upFace(faceInit!!)
                 }
             }

@@ -22,7 +22,7 @@ import com.cyrorio.android.common.engine.GlideEngine
 import com.cyrorio.android.common.pop.custom.showCustom1
 import com.cyrorio.android.common.sytle.PictureSelectorUI
 import com.cyrorio.android.common.util.addData
-import com.cyrorio.android.common.util.checkCreamPermissions
+import com.cyrorio.android.common.util.checkCameraPermissions
 import com.cyrorio.android.common.util.checkImagesPermissions
 import com.cyrorio.android.common.util.removeAt
 import com.cyrorio.android.common.util.setOnBackActivity
@@ -146,7 +146,7 @@ class FraudReportActivity :
                             .setSelectorUIStyle(PictureSelectorUI().weChatStyle(mContext))
                             .forResult(listener)
                     } else {
-                        checkCreamPermissions(mContext) {
+                        checkCameraPermissions(mContext) {
                             PictureSelector.create(this).openCamera(SelectMimeType.ofImage()).forResult(listener)
                         }
                     }
