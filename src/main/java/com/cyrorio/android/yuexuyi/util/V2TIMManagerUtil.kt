@@ -364,8 +364,8 @@ object V2TIMManagerUtil {
     }
 
     // Unlike getGroupInfo, answers null for a group that is not found or on an error.
-    fun getGroupInfo1(groupId: String, block: (V2TIMGroupInfo?) -> Unit) {
-        V2TIMManager.getGroupManager().getGroupsInfo(listOf(groupId), GetGroupInfo1Callback(block))
+    fun getGroupInfoOrNull(groupId: String, block: (V2TIMGroupInfo?) -> Unit) {
+        V2TIMManager.getGroupManager().getGroupsInfo(listOf(groupId), GetGroupInfoOrNullCallback(block))
     }
 
     // Members come one page at a time. The nextSeq handed back is what the next call should pass.

@@ -55,7 +55,7 @@ class SearchGroupActivity :
                 }
                 // The input is used as the group ID. A null info means no such group, and only the
                 // not-found toast is shown.
-                V2TIMManagerUtil.getGroupInfo1(binding.etSearch.textString()){info ->
+                V2TIMManagerUtil.getGroupInfoOrNull(binding.etSearch.textString()){info ->
                     if (info == null){
                         toast("该群聊不存在")
                     }else{

@@ -5,7 +5,7 @@ import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult
 import com.tencent.imsdk.v2.V2TIMValueCallback
 
-class GetGroupInfo1Callback(private val block: (V2TIMGroupInfo?) -> Unit) : V2TIMValueCallback<List<V2TIMGroupInfoResult>>{
+class GetGroupInfoOrNullCallback(private val block: (V2TIMGroupInfo?) -> Unit) : V2TIMValueCallback<List<V2TIMGroupInfoResult>>{
     /**
      * block is called exactly once per response: null for a null or empty list, a nonzero first
      * resultCode, or an error.
