@@ -131,7 +131,7 @@ class LiveAnchorActivity :
             onBackActivity()
         }
         //开始直播
-        binding.tvStartLive.setOnClickListener(LiveAnchorClickListener8(Ref.LongRef(), 500, this))
+        binding.tvStartLive.setOnClickListener(StartLiveRoomClickListener(Ref.LongRef(), 500, this))
         binding.imageLiveVoice.setOnSingleClickListener {
             isOpenMic = !isOpenMic
             if (isOpenMic) mLivePusher?.startMicrophone() else mLivePusher?.stopMicrophone()

@@ -31,7 +31,7 @@ class LiveAudienceAdapter : RecyclerView.Adapter<LiveAudienceAdapter.LiveViewHol
     override fun onBindViewHolder(holder: LiveViewHolder, position: Int) {
         // A new LongRef is made on each bind, so the 500 ms debounce starts over whenever the
         // holder is rebound.
-        holder.binding?.imageClose?.setOnClickListener(LiveAudienceClickListener1(Ref.LongRef(), 500, this))
+        holder.binding?.imageClose?.setOnClickListener(CloseClickListener(Ref.LongRef(), 500, this))
 
         // Forwards the panel's float value to onLoadLive. Nothing happens when it is unset.
         holder.binding?.layoutSlidePanel?.setOnExternalTouchListener { f ->

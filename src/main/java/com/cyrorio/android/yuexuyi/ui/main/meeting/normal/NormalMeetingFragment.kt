@@ -79,7 +79,7 @@ class NormalMeetingFragment : BaseFragment<FragmentNormalMeetingBinding, NormalM
 
         // One click window for the booked-meeting card and the join button, as the helpers share it.
         val clickTime = Ref.LongRef()
-        binding.layoutAddMeeting.setOnClickListener(NormalMeetingFragmentSingleClick1(clickTime, 500, this))
+        binding.layoutAddMeeting.setOnClickListener(AddMeetingClickListener(clickTime, 500, this))
         binding.tvEnterRoom.setOnClickListener(MeetingActionClickListener(clickTime, 500, this))
         binding.tvCancleRoom.setOnClickListener(CancelMeetingClickListener(clickTime, 500, this))
 
@@ -231,7 +231,7 @@ class NormalMeetingFragment : BaseFragment<FragmentNormalMeetingBinding, NormalM
                 // An anchor ("2") goes through the service and traffic gates to checkLive. Any
                 // other status requests addLive with an empty code.
                 if (AppData.userInfo?.anchor_status == "2") {
-                    NormalMeetingFragmentSingleClick7(Ref.LongRef(), 0, this@NormalMeetingFragment).onClick(binding.tvStartLive)
+                    StartLiveClickListener(Ref.LongRef(), 0, this@NormalMeetingFragment).onClick(binding.tvStartLive)
                     return@getMoniUserInfo
                 }
                 viewModel.addLive("")

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * Debounced click handler. The last accepted time sits in a shared Ref, so every listener holding
  * the same Ref shares one window.
  */
-class NormalMeetingFragmentSingleClick1 constructor(
+class AddMeetingClickListener constructor(
     private val lastClickTime: Ref.LongRef,
     private val time: Int,
     private val fragment: NormalMeetingFragment

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import kotlin.jvm.internal.Ref
 
-class LiveAudienceClickListener1(private val lastClickTime: Ref.LongRef, private val time: Int, private val adapter: LiveAudienceAdapter) : View.OnClickListener {
+class CloseClickListener(private val lastClickTime: Ref.LongRef, private val time: Int, private val adapter: LiveAudienceAdapter) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * Debounced handler that runs the gates before going live. Only the final branch, or the cancel
  * button on the low traffic dialog, reaches checkLive.
  */
-class NormalMeetingFragmentSingleClick7 constructor(
+class StartLiveClickListener constructor(
     private val lastClickTime: Ref.LongRef,
     private val time: Int,
     private val fragment: NormalMeetingFragment

@@ -6,7 +6,7 @@ import com.cyrorio.android.common.util.textString
 import com.cyrorio.android.common.util.toast
 import kotlin.jvm.internal.Ref
 
-class LiveAnchorClickListener8(private val lastClickTime: Ref.LongRef, private val time: Int, private val activity: LiveAnchorActivity) : View.OnClickListener {
+class StartLiveRoomClickListener(private val lastClickTime: Ref.LongRef, private val time: Int, private val activity: LiveAnchorActivity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
