@@ -10,7 +10,7 @@ fun AppCompatActivity.showVipMeetNoticeDialog(
     // If a dialog is already attached under this tag, nothing is shown and this call's block is
     // never invoked.
     if (supportFragmentManager.findFragmentByTag(tag) != null) return
-    val dialog = VipMeetNoticeDialogActivity()
+    val dialog = VipMeetNoticeActivityDialogFragment()
     dialog.withArguments("price" to price, "point" to point, "message" to message, "submit" to submit)
     dialog.onSave = block
     dialog.show(supportFragmentManager, tag)

@@ -10,7 +10,7 @@ import com.cyrorio.android.common.util.argumentString
 import com.cyrorio.android.yuexuyi.R
 import com.cyrorio.android.yuexuyi.databinding.DialogVipMeetNoticeBinding
 
-class VipMeetNoticeDialogActivity : BaseDialogFragment<DialogVipMeetNoticeBinding>(R.layout.dialog_vip_meet_notice) {
+class VipMeetNoticeActivityDialogFragment : BaseDialogFragment<DialogVipMeetNoticeBinding>(R.layout.dialog_vip_meet_notice) {
 
 
     /**
