@@ -351,10 +351,10 @@ class LiveLuckyBagDialogFragment :
 
         val original = luckyBagBean?.comment_content ?: ""
         // 使用字符串扩展函数解码Unicode字符
-        val contnet = original.customUnicodeConvert()
+        val content = original.customUnicodeConvert()
 
-        LogUtils.e("contnet---》",contnet)
-        val v2TIMMessage: V2TIMMessage = V2TIMManager.getMessageManager().createTextMessage(contnet)
+        LogUtils.e("contnet---》",content)
+        val v2TIMMessage: V2TIMMessage = V2TIMManager.getMessageManager().createTextMessage(content)
         // The same "l" plus roomNumber string is also the group ID below, so both must change
         // together.
         v2TIMMessage.customModerationConfigurationID = stringBuild("l", roomNumber)
@@ -378,7 +378,7 @@ class LiveLuckyBagDialogFragment :
                     checkTaskCompletedStatus()
 
                     toast("成功发送")
-                    onSendMsg?.invoke(contnet)
+                    onSendMsg?.invoke(content)
                 }
 
                 // Only error 10017 shows a toast; any other failure leaves the barrage task

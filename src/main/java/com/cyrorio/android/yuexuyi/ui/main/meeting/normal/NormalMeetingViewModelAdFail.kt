@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Awaits the request, so the caller suspends until the log post completes.
  */
-internal suspend fun CoroutineScope/*广告上报失败*/.reportAdFail(code: Int, messsage: String, adType: Int, advertiser: String, advertCode: String) {
+internal suspend fun CoroutineScope/*广告上报失败*/.reportAdFail(code: Int, message: String, adType: Int, advertiser: String, advertCode: String) {
         Post<BaseRepo<Any>>("/api/log/clientLogs") {
             param("type", "banner")
             param("code", code)
-            param("message", messsage)
+            param("message", message)
             // type is always sent as banner; the adType argument goes into error_type instead.
             param("error_type", adType)
             param("unique_code", DeviceUtils.getAndroidID())
