@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * Opens LiveStatisticsActivity. It has no certification or float window check, so only the
  * debounce gates it.
  */
-class NormalMeetingFragmentSingleClick6 constructor(
+class LiveStatisticsClickListener constructor(
     private val lastClickTime: Ref.LongRef,
     private val time: Int
 ) : View.OnClickListener {

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.cyrorio.android.common.util.checkVoicePermissions
 import kotlin.jvm.internal.Ref
 
-class LiveAnchorClickListener9(private val lastClickTime: Ref.LongRef, private val time: Int, private val activity: LiveAnchorActivity) : View.OnClickListener {
+class VoicePermissionClickListener(private val lastClickTime: Ref.LongRef, private val time: Int, private val activity: LiveAnchorActivity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()

@@ -7,7 +7,7 @@ import com.cyrorio.android.yuexuyi.bean.CreateOrder
 import com.cyrorio.android.yuexuyi.dialog.live.cart.showYellowCartDialog
 import kotlin.jvm.internal.Ref
 
-class LiveControllerViewClickListener12(
+class LiveControllerViewYellowCartClickListener(
     private val lastClickTime: Ref.LongRef,
     private val time: Int,
     private val controller: LiveControllerView

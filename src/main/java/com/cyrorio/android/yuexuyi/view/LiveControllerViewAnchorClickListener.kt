@@ -1,22 +1,24 @@
 package com.cyrorio.android.yuexuyi.view
 
 import android.view.View
-import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
 import kotlin.jvm.internal.Ref
 
-class LiveControllerViewClickListener8(
+class LiveControllerViewAnchorClickListener(
     private val lastClickTime: Ref.LongRef,
     private val time: Int,
     private val controller: LiveControllerView
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val now = System.currentTimeMillis()
-        // Clicks closer than `time` ms apart are ignored, not queued for later.
         if (now - lastClickTime.element >= time) {
             lastClickTime.element = now
 
-            view as ImageView
-            controller.mLiveControllerListener?.showShare() ?: return
+            // Throws ClassCastException if this listener is attached to anything other than a
+            // ConstraintLayout; the cast result is otherwise unused.
+            view as ConstraintLayout
+
+            controller.mLiveControllerListener?.showAnchor(controller.data) ?: return
         }
     }
 }

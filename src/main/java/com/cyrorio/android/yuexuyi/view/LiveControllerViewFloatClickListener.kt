@@ -1,10 +1,10 @@
 package com.cyrorio.android.yuexuyi.view
 
 import android.view.View
-import android.widget.TextView
+import android.widget.ImageView
 import kotlin.jvm.internal.Ref
 
-class LiveControllerViewClickListener6(
+class LiveControllerViewFloatClickListener(
     private val lastClickTime: Ref.LongRef,
     private val time: Int,
     private val controller: LiveControllerView
@@ -14,10 +14,12 @@ class LiveControllerViewClickListener6(
         if (now - lastClickTime.element >= time) {
             lastClickTime.element = now
 
-            view as TextView
-            // A null listener skips the refresh, but the debounce window has already restarted
-            // from now.
-            controller.mLiveControllerListener?.refresh() ?: return
+            view as ImageView
+            controller.mLiveControllerListener?.float_(
+                controller.data.flv_url,
+                controller.data.room_number,
+                controller.isPause
+            )
         }
     }
 }

@@ -2,9 +2,11 @@ package com.cyrorio.android.yuexuyi.view
 
 import android.view.View
 import android.widget.ImageView
+import com.cyrorio.android.common.util.getTopActivity
+import com.cyrorio.android.yuexuyi.dialog.live.gift.showLiveGiftDialog
 import kotlin.jvm.internal.Ref
 
-class LiveControllerViewClickListener13(
+class LiveControllerViewGiftClickListener(
     private val lastClickTime: Ref.LongRef,
     private val time: Int,
     private val controller: LiveControllerView
@@ -15,9 +17,9 @@ class LiveControllerViewClickListener13(
             lastClickTime.element = now
 
             view as ImageView
-            // GONE, not INVISIBLE, so the product layout stops taking space; nothing here shows it
-            // again.
-            controller.binding.layoutProduct.visibility = View.GONE
+            // The dialog is shown on the top activity, not the view's context; record_id is passed
+            // unchanged, null included.
+            getTopActivity().showLiveGiftDialog(controller.data.record_id)
         }
     }
 }

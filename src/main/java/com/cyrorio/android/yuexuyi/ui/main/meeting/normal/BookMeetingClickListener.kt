@@ -12,23 +12,22 @@ import com.cyrorio.android.yuexuyi.ui.prove.name.NameProveActivity
 import kotlin.jvm.internal.Ref
 
 /**
- * Debounced handler that opens CreateMeetingActivity with type 1. It shares its window with other
- * listeners through the Ref.
+ * Same flow as the type 1 handler, except it passes type 2 to CreateMeetingActivity.
  */
-class NormalMeetingFragmentSingleClick2 constructor(
+class BookMeetingClickListener constructor(
     private val lastClickTime: Ref.LongRef,
     private val time: Int,
     private val fragment: NormalMeetingFragment
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val nowTime = System.currentTimeMillis()
-        // A click counts only when at least time ms have passed since the last accepted one.
+        // A click counts only when at least time ms have passed since the last accepted one. The
+        // stamp is set before any check.
         if (nowTime - lastClickTime.element >= time) {
             lastClickTime.element = nowTime
             // 点击事件
             val view = v as LinearLayout
-            // Status "1" only shows the certification prompt. Confirming the prompt opens
-            // MineCertActivity, and no meeting is created.
+            // Status "1" leads only to the certification prompt. Nothing is created on this path.
             if (AppData.userInfo?.real_auth_status == "1") {
                 fragment.mContext.showCustom(
                     "提示", "未实名不能使用此功能",
@@ -36,8 +35,7 @@ class NormalMeetingFragmentSingleClick2 constructor(
                         view.context.startActivity(Intent(view.context, NameProveActivity::class.java))
                     })
             } else {
-                // While the float window is shown, creation is refused and the click still uses up
-                // the debounce window.
+                // The float window blocks creation here too, and the toast ends the click.
                 if (AppData.isShowFloatWindow()) {
                     toast("你已在会议或直播中,先退出才能加入新的房间")
                     return
@@ -45,7 +43,7 @@ class NormalMeetingFragmentSingleClick2 constructor(
                 view.context.startActivity(
                     Intent(view.context, CreateMeetingActivity::class.java).putExtras(
                         bundleOf(
-                            "type" to 1,
+                            "type" to 2,
                             "vipMember" to fragment.vipMember,
                             "vipStatus" to fragment.vipStatus
                         )

@@ -1,10 +1,10 @@
 package com.cyrorio.android.yuexuyi.view
 
 import android.view.View
-import android.widget.ImageView
+import android.widget.TextView
 import kotlin.jvm.internal.Ref
 
-class LiveControllerViewClickListener2(
+class LiveControllerViewRefreshClickListener(
     private val lastClickTime: Ref.LongRef,
     private val time: Int,
     private val controller: LiveControllerView
@@ -12,12 +12,12 @@ class LiveControllerViewClickListener2(
     override fun onClick(view: View) {
         val now = System.currentTimeMillis()
         if (now - lastClickTime.element >= time) {
-            // The timestamp is stored before the call, so a null listener still starts a new
-            // debounce window.
             lastClickTime.element = now
 
-            view as ImageView
-            controller.mLiveControllerListener?.showMuteList(controller.data.live_room_number) ?: return
+            view as TextView
+            // A null listener skips the refresh, but the debounce window has already restarted
+            // from now.
+            controller.mLiveControllerListener?.refresh() ?: return
         }
     }
 }

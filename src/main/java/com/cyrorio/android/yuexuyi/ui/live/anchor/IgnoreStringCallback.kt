@@ -3,6 +3,6 @@ package com.cyrorio.android.yuexuyi.ui.live.anchor
 /**
  * Takes a String and ignores it.
  */
-internal val StringCallback7 = {
+internal val IgnoreStringCallback = {
     it : String ->
 }

@@ -2,11 +2,9 @@ package com.cyrorio.android.yuexuyi.view
 
 import android.view.View
 import android.widget.ImageView
-import com.cyrorio.android.common.util.getTopActivity
-import com.cyrorio.android.yuexuyi.dialog.live.gift.showLiveGiftDialog
 import kotlin.jvm.internal.Ref
 
-class LiveControllerViewClickListener11(
+class LiveControllerViewReportClickListener(
     private val lastClickTime: Ref.LongRef,
     private val time: Int,
     private val controller: LiveControllerView
@@ -17,9 +15,9 @@ class LiveControllerViewClickListener11(
             lastClickTime.element = now
 
             view as ImageView
-            // The dialog is shown on the top activity, not the view's context; record_id is passed
-            // unchanged, null included.
-            getTopActivity().showLiveGiftDialog(controller.data.record_id)
+            // record_id is passed as is, null included; with no listener set, the click only
+            // updates the timestamp.
+            controller.mLiveControllerListener?.report(controller.data.record_id) ?: return
         }
     }
 }

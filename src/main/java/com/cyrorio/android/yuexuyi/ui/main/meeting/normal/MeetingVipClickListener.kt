@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * Opens MeetingVipActivity. Unlike the other handlers, it has no certification or float window
  * check, so only the debounce gates it.
  */
-class NormalMeetingFragmentSingleClick4 constructor(
+class MeetingVipClickListener constructor(
     private val lastClickTime: Ref.LongRef,
     private val time: Int
 ) : View.OnClickListener {

@@ -6,7 +6,7 @@ import com.cyrorio.android.common.util.getCompatDrawable
 import com.cyrorio.android.yuexuyi.R
 import kotlin.jvm.internal.Ref
 
-class LiveControllerViewClickListener7(
+class LiveControllerViewPlayStatusClickListener(
     private val lastClickTime: Ref.LongRef,
     private val time: Int,
     private val controller: LiveControllerView

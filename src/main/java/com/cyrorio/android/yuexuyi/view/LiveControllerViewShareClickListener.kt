@@ -1,24 +1,22 @@
 package com.cyrorio.android.yuexuyi.view
 
 import android.view.View
-import androidx.constraintlayout.widget.ConstraintLayout
+import android.widget.ImageView
 import kotlin.jvm.internal.Ref
 
-class LiveControllerViewClickListener3(
+class LiveControllerViewShareClickListener(
     private val lastClickTime: Ref.LongRef,
     private val time: Int,
     private val controller: LiveControllerView
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val now = System.currentTimeMillis()
+        // Clicks closer than `time` ms apart are ignored, not queued for later.
         if (now - lastClickTime.element >= time) {
             lastClickTime.element = now
 
-            // Throws ClassCastException if this listener is attached to anything other than a
-            // ConstraintLayout; the cast result is otherwise unused.
-            view as ConstraintLayout
-
-            controller.mLiveControllerListener?.showAnchor(controller.data) ?: return
+            view as ImageView
+            controller.mLiveControllerListener?.showShare() ?: return
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.cyrorio.android.common.pop.custom.showCustom
 import kotlin.jvm.internal.Ref
 
-class LiveControllerViewClickListener4(
+class LiveControllerViewFollowClickListener(
     private val lastClickTime: Ref.LongRef,
     private val time: Int,
     private val controller: LiveControllerView

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import kotlin.jvm.internal.Ref
 
-class LiveControllerViewClickListener1(
+class LiveControllerViewMuteListClickListener(
     private val lastClickTime: Ref.LongRef,
     private val time: Int,
     private val controller: LiveControllerView
@@ -12,14 +12,12 @@ class LiveControllerViewClickListener1(
     override fun onClick(view: View) {
         val now = System.currentTimeMillis()
         if (now - lastClickTime.element >= time) {
+            // The timestamp is stored before the call, so a null listener still starts a new
+            // debounce window.
             lastClickTime.element = now
 
             view as ImageView
-            controller.mLiveControllerListener?.float_(
-                controller.data.flv_url,
-                controller.data.room_number,
-                controller.isPause
-            )
+            controller.mLiveControllerListener?.showMuteList(controller.data.live_room_number) ?: return
         }
     }
 }

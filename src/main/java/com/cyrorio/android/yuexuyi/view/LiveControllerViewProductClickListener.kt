@@ -7,7 +7,7 @@ import com.cyrorio.android.yuexuyi.bean.CreateOrder
 import com.cyrorio.android.yuexuyi.dialog.product.details.showProductDetailsDialog
 import kotlin.jvm.internal.Ref
 
-class LiveControllerViewClickListener14(
+class LiveControllerViewProductClickListener(
     private val lastClickTime: Ref.LongRef,
     private val time: Int,
     private val controller: LiveControllerView

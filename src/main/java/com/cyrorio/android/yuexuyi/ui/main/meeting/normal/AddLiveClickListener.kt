@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Debounced handler that starts addLive with the text typed into etLiveNumber.
  */
-class NormalMeetingFragmentSingleClick5 constructor(
+class AddLiveClickListener constructor(
     private val lastClickTime: Ref.LongRef,
     private val time: Int,
     private val fragment: NormalMeetingFragment

@@ -12,22 +12,23 @@ import com.cyrorio.android.yuexuyi.ui.prove.name.NameProveActivity
 import kotlin.jvm.internal.Ref
 
 /**
- * Same flow as the type 1 handler, except it passes type 2 to CreateMeetingActivity.
+ * Debounced handler that opens CreateMeetingActivity with type 1. It shares its window with other
+ * listeners through the Ref.
  */
-class NormalMeetingFragmentSingleClick3 constructor(
+class InstantMeetingClickListener constructor(
     private val lastClickTime: Ref.LongRef,
     private val time: Int,
     private val fragment: NormalMeetingFragment
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val nowTime = System.currentTimeMillis()
-        // A click counts only when at least time ms have passed since the last accepted one. The
-        // stamp is set before any check.
+        // A click counts only when at least time ms have passed since the last accepted one.
         if (nowTime - lastClickTime.element >= time) {
             lastClickTime.element = nowTime
             // 点击事件
             val view = v as LinearLayout
-            // Status "1" leads only to the certification prompt. Nothing is created on this path.
+            // Status "1" only shows the certification prompt. Confirming the prompt opens
+            // MineCertActivity, and no meeting is created.
             if (AppData.userInfo?.real_auth_status == "1") {
                 fragment.mContext.showCustom(
                     "提示", "未实名不能使用此功能",
@@ -35,7 +36,8 @@ class NormalMeetingFragmentSingleClick3 constructor(
                         view.context.startActivity(Intent(view.context, NameProveActivity::class.java))
                     })
             } else {
-                // The float window blocks creation here too, and the toast ends the click.
+                // While the float window is shown, creation is refused and the click still uses up
+                // the debounce window.
                 if (AppData.isShowFloatWindow()) {
                     toast("你已在会议或直播中,先退出才能加入新的房间")
                     return
@@ -43,7 +45,7 @@ class NormalMeetingFragmentSingleClick3 constructor(
                 view.context.startActivity(
                     Intent(view.context, CreateMeetingActivity::class.java).putExtras(
                         bundleOf(
-                            "type" to 2,
+                            "type" to 1,
                             "vipMember" to fragment.vipMember,
                             "vipStatus" to fragment.vipStatus
                         )
