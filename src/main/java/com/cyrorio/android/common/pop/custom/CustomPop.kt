@@ -2,7 +2,6 @@ package com.cyrorio.android.common.pop.custom
 
 import android.content.Context
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.BasePopupView
 
 //描述：自定义弹窗
 
@@ -17,7 +16,7 @@ fun Context.showCustom(title: String, content: String, block: () -> Unit): Custo
     // Set every field before show(), because onCreate reads them once when it builds the views.
     XPopup.Builder(this)
         .isDestroyOnDismiss(true)
-        .asCustom(popup as BasePopupView)
+        .asCustom(popup)
         .show()
     return popup
 }
@@ -50,7 +49,7 @@ fun Context.showCustom(
         .isDestroyOnDismiss(true)
         .dismissOnBackPressed(false)
         .dismissOnTouchOutside(false)
-        .asCustom(popup as BasePopupView)
+        .asCustom(popup)
         .show()
 }
 
@@ -64,7 +63,7 @@ fun Context.showCustom1(title: String, content: String, block: () -> Unit): Cust
         .dismissOnBackPressed(false)
         .dismissOnTouchOutside(false)
         .isDestroyOnDismiss(true)
-        .asCustom(popup as BasePopupView)
+        .asCustom(popup)
         .show()
     return popup
 }

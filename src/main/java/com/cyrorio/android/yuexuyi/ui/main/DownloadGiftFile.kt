@@ -1,6 +1,5 @@
 package com.cyrorio.android.yuexuyi.ui.main
 
-import android.content.Context
 import com.blankj.utilcode.util.LogUtils
 import com.drake.net.Get
 import com.cyrorio.android.common.util.getTopActivity
@@ -13,7 +12,7 @@ suspend fun CoroutineScope.downloadGiftFile(url: String) {
         // The file is saved under the URL's last path segment, e.g. "/gift/a.svga" saves as
         // "a.svga".
         setDownloadFileName(url.substringAfterLast("/"))
-        setDownloadDir(getLocalFilePath(url, getTopActivity() as Context))
+        setDownloadDir(getLocalFilePath(url, getTopActivity()))
     }.await()
     // Reached only after await returns, so a failed download throws before this log.
     LogUtils.e("下载成功")

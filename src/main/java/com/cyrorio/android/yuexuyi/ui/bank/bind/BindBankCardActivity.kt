@@ -1,6 +1,5 @@
 package com.cyrorio.android.yuexuyi.ui.bank.bind
 
-import android.widget.TextView
 import com.blankj.utilcode.util.RegexUtils
 import com.drake.net.time.Interval
 import com.lxj.xpopup.impl.LoadingPopupView
@@ -57,7 +56,6 @@ class BindBankCardActivity :
             }
             lastGetCodeClickTime = currentTimeMillis
 
-            it as TextView
             val name = binding.etName.textString()
             if (name == "") {
                 toast("请输入姓名")
@@ -95,7 +93,6 @@ class BindBankCardActivity :
             }
             lastBindClickTime = currentTimeMillis
 
-            it as TextView
             // Fields are checked again because they can be edited after the code was sent.
             val name = binding.etName.textString()
             if (name == "") {

@@ -2,7 +2,6 @@ package com.cyrorio.android.yuexuyi.ui.live.anchor
 
 import android.view.View
 import android.widget.ImageView
-import androidx.appcompat.app.AppCompatActivity
 import com.cyrorio.android.common.util.onBackActivity
 import kotlin.jvm.internal.Ref
 
@@ -18,7 +17,7 @@ class BackClickListener(private val lastClickTime: Ref.LongRef, private val time
             lastClickTime.element = currentTimeMillis
             // Throws if v is null or not an ImageView.
             val view = v as ImageView
-            (activity as AppCompatActivity).onBackActivity()
+            activity.onBackActivity()
         }
     }
 }

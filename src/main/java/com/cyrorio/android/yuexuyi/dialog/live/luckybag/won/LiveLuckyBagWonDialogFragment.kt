@@ -6,7 +6,6 @@ import android.os.Build
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
-import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.core.view.updateLayoutParams
 import com.blankj.utilcode.util.ScreenUtils
@@ -83,7 +82,6 @@ class LiveLuckyBagWonDialogFragment :
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - checkboxLastClickTime >= 500) {
                 checkboxLastClickTime = currentTimeMillis
-                it as ImageView
                 it.isSelected = !it.isSelected
             }
         }
