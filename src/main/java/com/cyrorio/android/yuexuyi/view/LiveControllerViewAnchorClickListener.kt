@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.view
 
 import android.view.View
-import androidx.constraintlayout.widget.ConstraintLayout
 import kotlin.jvm.internal.Ref
 
 class LiveControllerViewAnchorClickListener(
@@ -13,10 +12,6 @@ class LiveControllerViewAnchorClickListener(
         val now = System.currentTimeMillis()
         if (now - lastClickTime.element >= time) {
             lastClickTime.element = now
-
-            // Throws ClassCastException if this listener is attached to anything other than a
-            // ConstraintLayout; the cast result is otherwise unused.
-            view as ConstraintLayout
 
             controller.mLiveControllerListener?.showAnchor(controller.data) ?: return
         }

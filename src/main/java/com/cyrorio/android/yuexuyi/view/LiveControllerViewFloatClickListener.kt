@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.view
 
 import android.view.View
-import android.widget.ImageView
 import kotlin.jvm.internal.Ref
 
 class LiveControllerViewFloatClickListener(
@@ -14,7 +13,6 @@ class LiveControllerViewFloatClickListener(
         if (now - lastClickTime.element >= time) {
             lastClickTime.element = now
 
-            view as ImageView
             controller.mLiveControllerListener?.float_(
                 controller.data.flv_url,
                 controller.data.room_number,

@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.view
 
 import android.view.View
-import android.widget.TextView
 import com.cyrorio.android.common.pop.custom.showCustom
 import kotlin.jvm.internal.Ref
 
@@ -14,8 +13,6 @@ class LiveControllerViewFollowClickListener(
         val now = System.currentTimeMillis()
         if (now - lastClickTime.element >= time) {
             lastClickTime.element = now
-
-            view as TextView
 
             // is_follow "2" goes through a confirmation dialog with
             // LiveControllerViewUnfollowAction and never reaches follow(). Any other value,

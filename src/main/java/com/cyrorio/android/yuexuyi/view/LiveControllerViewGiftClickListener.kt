@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.view
 
 import android.view.View
-import android.widget.ImageView
 import com.cyrorio.android.common.util.getTopActivity
 import com.cyrorio.android.yuexuyi.dialog.live.gift.showLiveGiftDialog
 import kotlin.jvm.internal.Ref
@@ -16,7 +15,6 @@ class LiveControllerViewGiftClickListener(
         if (now - lastClickTime.element >= time) {
             lastClickTime.element = now
 
-            view as ImageView
             // The dialog is shown on the top activity, not the view's context; record_id is passed
             // unchanged, null included.
             getTopActivity().showLiveGiftDialog(controller.data.record_id)

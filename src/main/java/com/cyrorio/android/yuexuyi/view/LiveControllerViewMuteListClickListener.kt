@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.view
 
 import android.view.View
-import android.widget.ImageView
 import kotlin.jvm.internal.Ref
 
 class LiveControllerViewMuteListClickListener(
@@ -16,7 +15,6 @@ class LiveControllerViewMuteListClickListener(
             // debounce window.
             lastClickTime.element = now
 
-            view as ImageView
             controller.mLiveControllerListener?.showMuteList(controller.data.live_room_number) ?: return
         }
     }

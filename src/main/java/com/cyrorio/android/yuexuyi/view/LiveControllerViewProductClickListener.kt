@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.view
 
 import android.view.View
-import androidx.cardview.widget.CardView
 import com.cyrorio.android.common.util.getTopActivity
 import com.cyrorio.android.yuexuyi.bean.CreateOrder
 import com.cyrorio.android.yuexuyi.dialog.product.details.showProductDetailsDialog
@@ -16,8 +15,6 @@ class LiveControllerViewProductClickListener(
         val now = System.currentTimeMillis()
         if (now - lastClickTime.element >= time) {
             lastClickTime.element = now
-
-            view as CardView
 
             getTopActivity().showProductDetailsDialog(
                 CreateOrder().apply {

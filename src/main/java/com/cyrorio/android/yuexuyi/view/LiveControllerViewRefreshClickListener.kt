@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.view
 
 import android.view.View
-import android.widget.TextView
 import kotlin.jvm.internal.Ref
 
 class LiveControllerViewRefreshClickListener(
@@ -14,7 +13,6 @@ class LiveControllerViewRefreshClickListener(
         if (now - lastClickTime.element >= time) {
             lastClickTime.element = now
 
-            view as TextView
             // A null listener skips the refresh, but the debounce window has already restarted
             // from now.
             controller.mLiveControllerListener?.refresh() ?: return

@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.view
 
 import android.view.View
-import android.widget.ImageView
 import kotlin.jvm.internal.Ref
 
 class LiveControllerViewReportClickListener(
@@ -14,7 +13,6 @@ class LiveControllerViewReportClickListener(
         if (now - lastClickTime.element >= time) {
             lastClickTime.element = now
 
-            view as ImageView
             // record_id is passed as is, null included; with no listener set, the click only
             // updates the timestamp.
             controller.mLiveControllerListener?.report(controller.data.record_id) ?: return

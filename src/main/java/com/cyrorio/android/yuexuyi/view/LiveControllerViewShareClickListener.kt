@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.view
 
 import android.view.View
-import android.widget.ImageView
 import kotlin.jvm.internal.Ref
 
 class LiveControllerViewShareClickListener(
@@ -15,7 +14,6 @@ class LiveControllerViewShareClickListener(
         if (now - lastClickTime.element >= time) {
             lastClickTime.element = now
 
-            view as ImageView
             controller.mLiveControllerListener?.showShare() ?: return
         }
     }

@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.view
 
 import android.view.View
-import android.widget.ImageView
 import com.cyrorio.android.common.util.getTopActivity
 import com.cyrorio.android.yuexuyi.bean.CreateOrder
 import com.cyrorio.android.yuexuyi.dialog.live.cart.showYellowCartDialog
@@ -17,7 +16,6 @@ class LiveControllerViewYellowCartClickListener(
         if (now - lastClickTime.element >= time) {
             lastClickTime.element = now
 
-            view as ImageView
             // Null anchor_customer_id, record_id or live_room_number become empty strings, so
             // CreateOrder gets only non-null values. anchor_customer_id fills anchor_id. The
             // dialog opens on the top activity.

@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.ui.live.anchor
 
 import android.view.View
-import android.widget.ImageView
 import com.cyrorio.android.common.util.onBackActivity
 import kotlin.jvm.internal.Ref
 
@@ -15,8 +14,6 @@ class BackClickListener(private val lastClickTime: Ref.LongRef, private val time
         val currentTimeMillis = System.currentTimeMillis()
         if (currentTimeMillis - lastClickTime.element >= time) {
             lastClickTime.element = currentTimeMillis
-            // Throws if v is null or not an ImageView.
-            val view = v as ImageView
             activity.onBackActivity()
         }
     }

@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.ui.live.anchor
 
 import android.view.View
-import android.widget.ImageView
 
 import kotlin.jvm.internal.Ref
 
@@ -19,7 +18,6 @@ class ClearLivePromptClickListener(
             return
         }
         lastClickTime.element = currentTimeMillis
-        val view = v as ImageView
         // This sets an empty string rather than null, so etLivePrompt ends with empty text.
         // Repeated taps within time ms are dropped.
         activity.binding.etLivePrompt.setText("")

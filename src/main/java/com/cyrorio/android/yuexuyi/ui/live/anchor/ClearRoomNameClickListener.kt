@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.ui.live.anchor
 
 import android.view.View
-import android.widget.ImageView
 
 import kotlin.jvm.internal.Ref
 
@@ -23,7 +22,6 @@ class ClearRoomNameClickListener(
         // Only accepted clicks are stamped, so dropped taps never extend the window and initLive
         // runs at most once per window.
         lastClickTime.element = currentTimeMillis
-        val view = v as ImageView
         activity.binding.etLiveRoomName.setText("")
 
     }

@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.ui.live.anchor
 
 import android.view.View
-import android.widget.ImageView
 
 import kotlin.jvm.internal.Ref
 
@@ -19,7 +18,6 @@ class CloseActivityClickListener(
             return
         }
         lastClickTime.element = currentTimeMillis
-        val view = v as ImageView
         // The debounce stops a double tap within time ms from calling finish again on an activity
         // that is already finishing.
         activity.finish()

@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.ui.live.anchor
 
 import android.view.View
-import android.widget.ImageView
 
 import kotlin.jvm.internal.Ref
 
@@ -19,7 +18,6 @@ class CloseActivityClickListener2(
             return
         }
         lastClickTime.element = currentTimeMillis
-        val view = v as ImageView
         // Same close action as CloseActivityClickListener. Each keeps its own window unless both
         // are given the same Ref.
         activity.finish()

@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.ui.live.anchor
 
 import android.view.View
-import android.widget.ImageView
 
 import kotlin.jvm.internal.Ref
 
@@ -19,7 +18,6 @@ class HideProductLayoutClickListener(
             return
         }
         lastClickTime.element = currentTimeMillis
-        val view = v as ImageView
         // GONE, not INVISIBLE, so layoutProduct gives up its space in the layout. This listener
         // never shows it again.
         activity.binding.layoutProduct.visibility = View.GONE

@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.ui.live.anchor
 
 import android.view.View
-import android.widget.TextView
 
 import kotlin.jvm.internal.Ref
 
@@ -19,7 +18,6 @@ class InitLiveClickListener(
             return
         }
         lastClickTime.element = currentTimeMillis
-        val view = v as TextView
         activity.initLive()
 
     }

@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.ui.live.anchor
 
 import android.view.View
-import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.tencent.qcloud.tuicore.TUILogin
 import com.cyrorio.android.common.AppData
@@ -23,9 +22,6 @@ class ShowLiveAnchorClickListener(
             return
         }
         lastClickTime.element = currentTimeMillis
-        // This listener must be on a ConstraintLayout; any other view, or null, throws
-        // ClassCastException here.
-        val view = v as ConstraintLayout
         // The user id comes from TUILogin, while the other profile fields come from
         // AppData.userInfo. Each may be null and is passed unchanged. Both trailing callbacks do
         // nothing.

@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.ui.live.anchor
 
 import android.view.View
-import android.widget.ImageView
 
 import com.cyrorio.android.yuexuyi.dialog.live.manage.showLiveManageDialog
 
@@ -21,7 +20,6 @@ class ShowLiveManageClickListener(
             return
         }
         lastClickTime.element = currentTimeMillis
-        val view = v as ImageView
         // When mLiveBean is unset, live_room_number reaches the dialog as null rather than an
         // empty string, unlike the order-building listeners.
         activity.showLiveManageDialog(activity.mLiveBean?.live_room_number)

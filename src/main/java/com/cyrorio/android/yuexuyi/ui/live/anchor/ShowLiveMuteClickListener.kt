@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.ui.live.anchor
 
 import android.view.View
-import android.widget.ImageView
 
 import com.cyrorio.android.yuexuyi.dialog.live.mute.showLiveMuteDialog
 
@@ -21,7 +20,6 @@ class ShowLiveMuteClickListener(
             return
         }
         lastClickTime.element = currentTimeMillis
-        val view = v as ImageView
         // The dialog is keyed by live_room_number. When mLiveBean is unset it receives null, with
         // no fallback value.
         activity.showLiveMuteDialog(activity.mLiveBean?.live_room_number)

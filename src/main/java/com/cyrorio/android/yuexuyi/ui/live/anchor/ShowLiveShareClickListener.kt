@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.ui.live.anchor
 
 import android.view.View
-import android.widget.ImageView
 
 import com.tencent.qcloud.tuicore.TUILogin
 import com.cyrorio.android.yuexuyi.dialog.live.share.showLiveShareDialog
@@ -22,7 +21,6 @@ class ShowLiveShareClickListener(
             return
         }
         lastClickTime.element = currentTimeMillis
-        val view = v as ImageView
         // Nickname and face URL come from the current TUILogin session. This dialog takes
         // room_number, not live_room_number, and it may be null. The trailing callback does
         // nothing.

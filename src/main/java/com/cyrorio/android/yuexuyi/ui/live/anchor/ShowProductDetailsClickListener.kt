@@ -2,7 +2,6 @@ package com.cyrorio.android.yuexuyi.ui.live.anchor
 
 import android.view.View
 
-import androidx.cardview.widget.CardView
 
 import com.cyrorio.android.common.AppData
 import com.cyrorio.android.common.util.topActivity
@@ -25,8 +24,6 @@ class ShowProductDetailsClickListener(
             return
         }
         lastClickTime.element = currentTimeMillis
-        // The cast requires a CardView; a null or other view throws before any order is built.
-        val view = v as CardView
         // Fields are set one by one, with empty-string fallbacks for an absent product, live bean
         // or user. type is always "1".
         val order = CreateOrder()

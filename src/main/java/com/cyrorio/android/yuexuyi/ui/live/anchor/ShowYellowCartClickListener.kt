@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.ui.live.anchor
 
 import android.view.View
-import android.widget.ImageView
 
 import com.cyrorio.android.common.AppData
 import com.cyrorio.android.yuexuyi.bean.CreateOrder
@@ -23,7 +22,6 @@ class ShowYellowCartClickListener(
             return
         }
         lastClickTime.element = currentTimeMillis
-        val view = v as ImageView
         // If user info or the live bean is missing, empty strings are used instead of null. The
         // order is therefore always built, and the dialog sees "" for any absent id.
         val order = CreateOrder(

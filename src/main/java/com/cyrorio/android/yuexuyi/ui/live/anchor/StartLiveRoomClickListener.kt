@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.ui.live.anchor
 
 import android.view.View
-import android.widget.TextView
 import com.cyrorio.android.common.util.textString
 import com.cyrorio.android.common.util.toast
 import kotlin.jvm.internal.Ref
@@ -12,7 +11,6 @@ class StartLiveRoomClickListener(private val lastClickTime: Ref.LongRef, private
         val currentTimeMillis = System.currentTimeMillis()
         if (currentTimeMillis - lastClickTime.element >= time) {
             lastClickTime.element = currentTimeMillis
-            val view = v as TextView
             // The timestamp is already updated here, so after the empty-name toast a retry must
             // wait `time` ms.
             if (activity.binding.etLiveRoomName.textString() == "") {

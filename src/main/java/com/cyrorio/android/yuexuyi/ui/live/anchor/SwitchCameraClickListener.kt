@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.ui.live.anchor
 
 import android.view.View
-import android.widget.ImageView
 
 import kotlin.jvm.internal.Ref
 
@@ -19,9 +18,6 @@ class SwitchCameraClickListener(
             return
         }
         lastClickTime.element = currentTimeMillis
-        // The cast throws ClassCastException for a null view or any non-ImageView, so this must be
-        // attached to an ImageView.
-        val view = v as ImageView
         activity.switchCamera()
 
     }

@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.ui.live.anchor
 
 import android.view.View
-import android.widget.ImageView
 
 import kotlin.jvm.internal.Ref
 
@@ -21,7 +20,6 @@ class SwitchCameraClickListener2(
             return
         }
         lastClickTime.element = currentTimeMillis
-        val view = v as ImageView
         activity.switchCamera()
 
     }

@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.ui.live.audience
 
 import android.view.View
-import android.widget.ImageView
 import kotlin.jvm.internal.Ref
 
 class CloseClickListener(private val lastClickTime: Ref.LongRef, private val time: Int, private val adapter: LiveAudienceAdapter) : View.OnClickListener {
@@ -10,7 +9,6 @@ class CloseClickListener(private val lastClickTime: Ref.LongRef, private val tim
         val currentTimeMillis = System.currentTimeMillis()
         if (currentTimeMillis - lastClickTime.element >= time) {
             lastClickTime.element = currentTimeMillis
-            val view = v as ImageView
             // Does nothing when the adapter has no onClose set.
             adapter.onClose?.invoke()
         }

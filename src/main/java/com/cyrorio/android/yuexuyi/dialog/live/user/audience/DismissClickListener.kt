@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.dialog.live.user.audience
 
 import android.view.View
-import android.widget.TextView
 import kotlin.jvm.internal.Ref
 
 /**
@@ -18,8 +17,6 @@ class DismissClickListener(private val lastClickTime: Ref.LongRef, private val t
             return
         }
         lastClickTime.element = currentTime
-        // Throws if view is null or not a TextView, even though dismissing does not use it.
-        view as TextView
         fragment.dismiss()
     }
 

@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.dialog.live.user.audience
 
 import android.view.View
-import android.widget.TextView
 import com.cyrorio.android.common.pop.custom.showCustom
 import com.cyrorio.android.common.util.textString
 import kotlin.jvm.internal.Ref
@@ -20,9 +19,7 @@ class KickOutClickListener(private val lastClickTime: Ref.LongRef, private val t
         if (currentTime - lastClickTime.element < time) {
             return
         }
-        // Stamped before the cast, so a click that then throws still starts a new window.
         lastClickTime.element = currentTime
-        view as TextView
         showCustom(fragment.mContext, "确定将该观众踢出房间吗？", fragment.binding.tvNickName.textString(), QuitGroupAction(fragment))
     }
 

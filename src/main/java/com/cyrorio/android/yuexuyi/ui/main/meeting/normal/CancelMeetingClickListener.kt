@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.ui.main.meeting.normal
 
 import android.view.View
-import android.widget.TextView
 import com.cyrorio.android.common.AppData
 import com.cyrorio.android.yuexuyi.dialog.notice.showVipMeetNoticeDialog
 import kotlin.jvm.internal.Ref
@@ -22,7 +21,6 @@ class CancelMeetingClickListener(
         val currentTime = System.currentTimeMillis()
         if (currentTime - lastClickTime.element >= time) {
             lastClickTime.element = currentTime
-            val textView = v as TextView
             fragment.showVipMeetNoticeDialog(
                 "取消后，当前会议将不复存在，您可以重新进行会议预约。",
                 "确定",

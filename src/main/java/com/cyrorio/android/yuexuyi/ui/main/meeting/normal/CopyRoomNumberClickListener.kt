@@ -1,7 +1,6 @@
 package com.cyrorio.android.yuexuyi.ui.main.meeting.normal
 
 import android.view.View
-import android.widget.LinearLayout
 import com.cyrorio.android.common.util.copy
 import kotlin.jvm.internal.Ref
 
@@ -21,8 +20,6 @@ class CopyRoomNumberClickListener(
         val currentTime = System.currentTimeMillis()
         if (currentTime - lastClickTime.element >= time) {
             lastClickTime.element = currentTime
-            // v must be a LinearLayout. The cast throws on any other view or on null.
-            val linearLayout = v as LinearLayout
             fragment.pointmentMeetingBean?.room_number?.let {
                 it.copy()
             }
