@@ -11,8 +11,7 @@ class GetGroupInfoCallback(private val block: (V2TIMGroupInfo) -> Unit) : V2TIMV
             if (v2TIMGroupInfoResults.isNotEmpty()){
                 // Only the first result is used; a null or empty list, or an error, never calls
                 // block.
-                val v2TIMGroupInfo = v2TIMGroupInfoResults[0].groupInfo
-                block(v2TIMGroupInfo)
+                block(v2TIMGroupInfoResults[0].groupInfo)
             }
         }
     }

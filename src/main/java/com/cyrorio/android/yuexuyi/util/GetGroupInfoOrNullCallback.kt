@@ -17,8 +17,7 @@ class GetGroupInfoOrNullCallback(private val block: (V2TIMGroupInfo?) -> Unit) :
                     block(null)
                     return
                 }
-                val v2TIMGroupInfo = v2TIMGroupInfoResults[0].groupInfo
-                block(v2TIMGroupInfo)
+                block(v2TIMGroupInfoResults[0].groupInfo)
                 // Returning here skips the fallback block(null) below.
                 return
             }

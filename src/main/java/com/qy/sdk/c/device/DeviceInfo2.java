@@ -132,8 +132,7 @@ public class DeviceInfo2 {
     @Override
     public String toString() {
 
-        String remask = "";
-        return remask;
+        return "";
     }
 
 

@@ -20,10 +20,8 @@ class VipMeetNoticeActivityDialogFragment : BaseDialogFragment<DialogVipMeetNoti
     override fun init() {
         val price = argumentString("price")
         val point = argumentString("point")
-        val message = argumentString("message")
-        val submit = argumentString("submit")
-        binding.tvMessage.text = message
-        binding.tvPayRoom.text = submit
+        binding.tvMessage.text = argumentString("message")
+        binding.tvPayRoom.text = argumentString("submit")
         // The price block is hidden only when both point and price are null or empty.
         if (point.isNullOrEmpty() && price.isNullOrEmpty()){
             binding.llPrice.visibility = View.GONE

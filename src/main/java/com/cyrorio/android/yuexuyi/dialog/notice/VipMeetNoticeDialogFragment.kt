@@ -16,10 +16,8 @@ class VipMeetNoticeDialogFragment : BaseDialogFragment<DialogVipMeetNoticeBindin
     override fun init() {
         val price = argumentString("price")
         val point = argumentString("point")
-        val pmessage = argumentString("message")
-        val psubmit = argumentString("submit")
-        binding.tvMessage.text = pmessage
-        binding.tvPayRoom.text = psubmit
+        binding.tvMessage.text = argumentString("message")
+        binding.tvPayRoom.text = argumentString("submit")
         // The row shows when either string is non-empty, so a value of "0" still shows it even
         // though the matching line below stays hidden.
         if (point?.isNotEmpty() == true || price?.isNotEmpty() == true) {
