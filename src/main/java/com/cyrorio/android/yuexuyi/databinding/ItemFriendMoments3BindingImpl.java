@@ -129,11 +129,11 @@ public class ItemFriendMoments3BindingImpl extends ItemFriendMoments3Binding {
         java.lang.String stringValueOfBeanMonth = null;
         int beanMonthEmptyViewVISIBLEViewGONE = 0;
         int beanDayEmptyViewVISIBLEViewGONE = 0;
-        boolean beanImagesSizeGreaterThanOrEqual2 = false;
-        boolean beanImagesSizeGreaterThanOrEqual0 = false;
+        boolean beanImagesSizeGreaterThanOrEqual3 = false;
+        boolean beanImagesSizeGreaterThanOrEqual1 = false;
         java.lang.String beanContent = null;
         java.lang.String stringValueOfBeanDay = null;
-        boolean beanImagesSizeGreaterThanOrEqual1 = false;
+        boolean beanImagesSizeGreaterThanOrEqual2 = false;
         java.util.List<java.lang.String> beanImages = null;
         java.lang.String beanImagesGet0 = null;
         java.lang.String beanMonth = null;
@@ -216,13 +216,13 @@ public class ItemFriendMoments3BindingImpl extends ItemFriendMoments3Binding {
 
 
                 // read bean.images.size() >= 3
-                beanImagesSizeGreaterThanOrEqual2 = (beanImagesSize) >= (3);
+                beanImagesSizeGreaterThanOrEqual3 = (beanImagesSize) >= (3);
                 // read bean.images.size() >= 1
-                beanImagesSizeGreaterThanOrEqual0 = (beanImagesSize) >= (1);
+                beanImagesSizeGreaterThanOrEqual1 = (beanImagesSize) >= (1);
                 // read bean.images.size() >= 2
-                beanImagesSizeGreaterThanOrEqual1 = (beanImagesSize) >= (2);
+                beanImagesSizeGreaterThanOrEqual2 = (beanImagesSize) >= (2);
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(beanImagesSizeGreaterThanOrEqual2) {
+                    if(beanImagesSizeGreaterThanOrEqual3) {
                             dirtyFlags |= 0x800L;
                     }
                     else {
@@ -230,7 +230,7 @@ public class ItemFriendMoments3BindingImpl extends ItemFriendMoments3Binding {
                     }
                 }
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(beanImagesSizeGreaterThanOrEqual0) {
+                    if(beanImagesSizeGreaterThanOrEqual1) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -238,7 +238,7 @@ public class ItemFriendMoments3BindingImpl extends ItemFriendMoments3Binding {
                     }
                 }
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(beanImagesSizeGreaterThanOrEqual1) {
+                    if(beanImagesSizeGreaterThanOrEqual2) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -272,12 +272,12 @@ public class ItemFriendMoments3BindingImpl extends ItemFriendMoments3Binding {
         // read.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // read beanImagesSizeGreaterThanOrEqual0 ? bean.images.get(0) : ""
-                beanImagesGet0 = beanImagesSizeGreaterThanOrEqual0 ? beanImagesGet0 : "";
-                // read beanImagesSizeGreaterThanOrEqual2 ? bean.images.get(2) : ""
-                beanImagesGet2 = beanImagesSizeGreaterThanOrEqual2 ? beanImagesGet2 : "";
-                // read beanImagesSizeGreaterThanOrEqual1 ? bean.images.get(1) : ""
-                beanImagesGet1 = beanImagesSizeGreaterThanOrEqual1 ? beanImagesGet1 : "";
+                // read beanImagesSizeGreaterThanOrEqual1 ? bean.images.get(0) : ""
+                beanImagesGet0 = beanImagesSizeGreaterThanOrEqual1 ? beanImagesGet0 : "";
+                // read beanImagesSizeGreaterThanOrEqual3 ? bean.images.get(2) : ""
+                beanImagesGet2 = beanImagesSizeGreaterThanOrEqual3 ? beanImagesGet2 : "";
+                // read beanImagesSizeGreaterThanOrEqual2 ? bean.images.get(1) : ""
+                beanImagesGet1 = beanImagesSizeGreaterThanOrEqual2 ? beanImagesGet1 : "";
         }
         // Every view is written in the same pass, so text and visibility never come from different
         // beans.

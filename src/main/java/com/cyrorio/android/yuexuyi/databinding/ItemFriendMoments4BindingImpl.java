@@ -131,10 +131,10 @@ public class ItemFriendMoments4BindingImpl extends ItemFriendMoments4Binding {
         int beanMonthEmptyViewVISIBLEViewGONE = 0;
         int beanDayEmptyViewVISIBLEViewGONE = 0;
         int beanImagesSize = 0;
-        boolean beanImagesSizeGreaterThanOrEqual2 = false;
-        boolean beanImagesSizeGreaterThanOrEqual0 = false;
-        boolean beanImagesSizeGreaterThanOrEqual3 = false;
-        boolean beanImagesSizeGreaterThanOrEqual1 = false;
+        boolean beanImagesSizeGreaterThan2 = false;
+        boolean beanImagesSizeGreaterThan0 = false;
+        boolean beanImagesSizeGreaterThan3 = false;
+        boolean beanImagesSizeGreaterThan1 = false;
         java.lang.String beanContent = null;
         java.lang.String beanImagesGet2 = null;
         java.util.List<java.lang.String> beanImages = null;
@@ -216,15 +216,15 @@ public class ItemFriendMoments4BindingImpl extends ItemFriendMoments4Binding {
 
 
                 // read bean.images.size() > 2
-                beanImagesSizeGreaterThanOrEqual2 = (beanImagesSize) > (2);
+                beanImagesSizeGreaterThan2 = (beanImagesSize) > (2);
                 // read bean.images.size() > 0
-                beanImagesSizeGreaterThanOrEqual0 = (beanImagesSize) > (0);
+                beanImagesSizeGreaterThan0 = (beanImagesSize) > (0);
                 // read bean.images.size() > 3
-                beanImagesSizeGreaterThanOrEqual3 = (beanImagesSize) > (3);
+                beanImagesSizeGreaterThan3 = (beanImagesSize) > (3);
                 // read bean.images.size() > 1
-                beanImagesSizeGreaterThanOrEqual1 = (beanImagesSize) > (1);
+                beanImagesSizeGreaterThan1 = (beanImagesSize) > (1);
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(beanImagesSizeGreaterThanOrEqual2) {
+                    if(beanImagesSizeGreaterThan2) {
                             dirtyFlags |= 0x2000L;
                     }
                     else {
@@ -232,7 +232,7 @@ public class ItemFriendMoments4BindingImpl extends ItemFriendMoments4Binding {
                     }
                 }
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(beanImagesSizeGreaterThanOrEqual0) {
+                    if(beanImagesSizeGreaterThan0) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -240,7 +240,7 @@ public class ItemFriendMoments4BindingImpl extends ItemFriendMoments4Binding {
                     }
                 }
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(beanImagesSizeGreaterThanOrEqual3) {
+                    if(beanImagesSizeGreaterThan3) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -248,7 +248,7 @@ public class ItemFriendMoments4BindingImpl extends ItemFriendMoments4Binding {
                     }
                 }
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(beanImagesSizeGreaterThanOrEqual1) {
+                    if(beanImagesSizeGreaterThan1) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -287,14 +287,14 @@ public class ItemFriendMoments4BindingImpl extends ItemFriendMoments4Binding {
         // read.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // read beanImagesSizeGreaterThanOrEqual3 ? bean.images.get(3) : ""
-                beanImagesGet3 = beanImagesSizeGreaterThanOrEqual3 ? beanImagesGet3 : "";
-                // read beanImagesSizeGreaterThanOrEqual0 ? bean.images.get(0) : ""
-                beanImagesGet0 = beanImagesSizeGreaterThanOrEqual0 ? beanImagesGet0 : "";
-                // read beanImagesSizeGreaterThanOrEqual1 ? bean.images.get(1) : ""
-                beanImagesGet1 = beanImagesSizeGreaterThanOrEqual1 ? beanImagesGet1 : "";
-                // read beanImagesSizeGreaterThanOrEqual2 ? bean.images.get(2) : ""
-                beanImagesGet2 = beanImagesSizeGreaterThanOrEqual2 ? beanImagesGet2 : "";
+                // read beanImagesSizeGreaterThan3 ? bean.images.get(3) : ""
+                beanImagesGet3 = beanImagesSizeGreaterThan3 ? beanImagesGet3 : "";
+                // read beanImagesSizeGreaterThan0 ? bean.images.get(0) : ""
+                beanImagesGet0 = beanImagesSizeGreaterThan0 ? beanImagesGet0 : "";
+                // read beanImagesSizeGreaterThan1 ? bean.images.get(1) : ""
+                beanImagesGet1 = beanImagesSizeGreaterThan1 ? beanImagesGet1 : "";
+                // read beanImagesSizeGreaterThan2 ? bean.images.get(2) : ""
+                beanImagesGet2 = beanImagesSizeGreaterThan2 ? beanImagesGet2 : "";
         }
         // All views are written in one pass, so they always reflect the same bean.
         if ((dirtyFlags & 0x3L) != 0) {

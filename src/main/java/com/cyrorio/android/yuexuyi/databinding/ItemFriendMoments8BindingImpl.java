@@ -158,13 +158,13 @@ public class ItemFriendMoments8BindingImpl extends ItemFriendMoments8Binding {
         int beanImagesSize = 0;
         int tvDayVisibility = 0;
         int tvMonthVisibility = 0;
-        boolean imagesSizeAtLeast0 = false;
-        boolean imagesSizeAtLeast1 = false;
-        boolean imagesSizeAtLeast2 = false;
-        boolean imagesSizeAtLeast3 = false;
-        boolean imagesSizeAtLeast4 = false;
-        boolean imagesSizeAtLeast5 = false;
-        boolean imagesSizeAtLeast6 = false;
+        boolean imagesSizeAbove0 = false;
+        boolean imagesSizeAbove1 = false;
+        boolean imagesSizeAbove2 = false;
+        boolean imagesSizeAbove3 = false;
+        boolean imagesSizeAbove4 = false;
+        boolean imagesSizeAbove5 = false;
+        boolean imagesSizeAbove6 = false;
         java.lang.String beanImagesInt0 = null;
         java.lang.String beanImagesInt1 = null;
         java.lang.String beanImagesInt2 = null;
@@ -235,17 +235,17 @@ public class ItemFriendMoments8BindingImpl extends ItemFriendMoments8Binding {
                 tvDayVisibility = (isDayEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
                 // read bean.month.equals("") ? View.GONE : View.VISIBLE
                 tvMonthVisibility = (isMonthEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
-                imagesSizeAtLeast6 = (beanImagesSize) > (6);
-                imagesSizeAtLeast2 = (beanImagesSize) > (2);
-                imagesSizeAtLeast3 = (beanImagesSize) > (3);
-                imagesSizeAtLeast4 = (beanImagesSize) > (4);
-                imagesSizeAtLeast0 = (beanImagesSize) > (0);
-                imagesSizeAtLeast5 = (beanImagesSize) > (5);
-                imagesSizeAtLeast1 = (beanImagesSize) > (1);
+                imagesSizeAbove6 = (beanImagesSize) > (6);
+                imagesSizeAbove2 = (beanImagesSize) > (2);
+                imagesSizeAbove3 = (beanImagesSize) > (3);
+                imagesSizeAbove4 = (beanImagesSize) > (4);
+                imagesSizeAbove0 = (beanImagesSize) > (0);
+                imagesSizeAbove5 = (beanImagesSize) > (5);
+                imagesSizeAbove1 = (beanImagesSize) > (1);
             // Size-test pairs (false/true): > 6 0x1000/0x2000, > 2 0x100/0x200, > 3 0x4/0x8, >
             // 4 0x10/0x20, > 0 0x4000/0x8000, > 5 0x40/0x80, > 1 0x10000/0x20000.
             if((dirtyFlags & 0x3L) != 0) {
-                if(imagesSizeAtLeast6) {
+                if(imagesSizeAbove6) {
                         dirtyFlags |= 0x2000L;
                 }
                 else {
@@ -253,7 +253,7 @@ public class ItemFriendMoments8BindingImpl extends ItemFriendMoments8Binding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(imagesSizeAtLeast2) {
+                if(imagesSizeAbove2) {
                         dirtyFlags |= 0x200L;
                 }
                 else {
@@ -261,7 +261,7 @@ public class ItemFriendMoments8BindingImpl extends ItemFriendMoments8Binding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(imagesSizeAtLeast3) {
+                if(imagesSizeAbove3) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -269,7 +269,7 @@ public class ItemFriendMoments8BindingImpl extends ItemFriendMoments8Binding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(imagesSizeAtLeast4) {
+                if(imagesSizeAbove4) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -277,7 +277,7 @@ public class ItemFriendMoments8BindingImpl extends ItemFriendMoments8Binding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(imagesSizeAtLeast0) {
+                if(imagesSizeAbove0) {
                         dirtyFlags |= 0x8000L;
                 }
                 else {
@@ -285,7 +285,7 @@ public class ItemFriendMoments8BindingImpl extends ItemFriendMoments8Binding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(imagesSizeAtLeast5) {
+                if(imagesSizeAbove5) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -293,7 +293,7 @@ public class ItemFriendMoments8BindingImpl extends ItemFriendMoments8Binding {
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(imagesSizeAtLeast1) {
+                if(imagesSizeAbove1) {
                         dirtyFlags |= 0x20000L;
                 }
                 else {
@@ -349,13 +349,13 @@ public class ItemFriendMoments8BindingImpl extends ItemFriendMoments8Binding {
         // shows element 1. A failed size test passes "" to setUrl.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.cyrorio.android.yuexuyi.util.DataBindingUtilKt.setUrl(this.mboundView10, (imagesSizeAtLeast6) ? (beanImagesInt6) : (""));
-            com.cyrorio.android.yuexuyi.util.DataBindingUtilKt.setUrl(this.mboundView3, (imagesSizeAtLeast0) ? (beanImagesInt0) : (""));
-            com.cyrorio.android.yuexuyi.util.DataBindingUtilKt.setUrl(this.mboundView4, (imagesSizeAtLeast5) ? (beanImagesInt5) : (""));
-            com.cyrorio.android.yuexuyi.util.DataBindingUtilKt.setUrl(this.mboundView5, (imagesSizeAtLeast1) ? (beanImagesInt1) : (""));
-            com.cyrorio.android.yuexuyi.util.DataBindingUtilKt.setUrl(this.mboundView6, (imagesSizeAtLeast2) ? (beanImagesInt2) : (""));
-            com.cyrorio.android.yuexuyi.util.DataBindingUtilKt.setUrl(this.mboundView7, (imagesSizeAtLeast3) ? (beanImagesInt3) : (""));
-            com.cyrorio.android.yuexuyi.util.DataBindingUtilKt.setUrl(this.mboundView8, (imagesSizeAtLeast4) ? (beanImagesInt4) : (""));
+            com.cyrorio.android.yuexuyi.util.DataBindingUtilKt.setUrl(this.mboundView10, (imagesSizeAbove6) ? (beanImagesInt6) : (""));
+            com.cyrorio.android.yuexuyi.util.DataBindingUtilKt.setUrl(this.mboundView3, (imagesSizeAbove0) ? (beanImagesInt0) : (""));
+            com.cyrorio.android.yuexuyi.util.DataBindingUtilKt.setUrl(this.mboundView4, (imagesSizeAbove5) ? (beanImagesInt5) : (""));
+            com.cyrorio.android.yuexuyi.util.DataBindingUtilKt.setUrl(this.mboundView5, (imagesSizeAbove1) ? (beanImagesInt1) : (""));
+            com.cyrorio.android.yuexuyi.util.DataBindingUtilKt.setUrl(this.mboundView6, (imagesSizeAbove2) ? (beanImagesInt2) : (""));
+            com.cyrorio.android.yuexuyi.util.DataBindingUtilKt.setUrl(this.mboundView7, (imagesSizeAbove3) ? (beanImagesInt3) : (""));
+            com.cyrorio.android.yuexuyi.util.DataBindingUtilKt.setUrl(this.mboundView8, (imagesSizeAbove4) ? (beanImagesInt4) : (""));
             com.cyrorio.android.yuexuyi.util.DataBindingUtilKt.setUrl(this.mboundView9, ((beanImagesSize) > (7)) ? (beanImages.get(7)) : (""));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, beanContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDay, dayText);
