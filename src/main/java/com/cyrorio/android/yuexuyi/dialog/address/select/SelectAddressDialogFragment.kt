@@ -93,7 +93,7 @@ class SelectAddressDialogFragment: BaseDialogFragment<DialogSelectAddressBinding
                     "提示",
                     "是否删除改地址"
                 ) {
-                    deleteAddress(model.id, layoutPosition)
+                    deleteAddress(model.id)
                 }
             }
 
@@ -154,9 +154,9 @@ class SelectAddressDialogFragment: BaseDialogFragment<DialogSelectAddressBinding
     }
 
     /**
-     * Deletes on the server, then removes the row at position from the list.
+     * Deletes on the server, then removes the address's row from the list.
      */
-    fun deleteAddress(addressId: String, position: Int) {
+    fun deleteAddress(addressId: String) {
         scopeNetLife {
             val repo = Post<BaseRepo<Any>>("/api/mall/deleteUserAddress") {
                 param("id", addressId)

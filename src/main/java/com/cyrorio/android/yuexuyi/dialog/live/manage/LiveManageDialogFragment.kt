@@ -38,7 +38,7 @@ class LiveManageDialogFragment : BaseDialogFragment<DialogLiveMemberBinding>(R.l
                         model.nick_name,
                         {
                             // The row is looked up by member id once the removal request returns.
-                            removeLiveManage(model.im_user_id, layoutPosition)
+                            removeLiveManage(model.im_user_id)
                         }
                     )
 
@@ -65,7 +65,7 @@ class LiveManageDialogFragment : BaseDialogFragment<DialogLiveMemberBinding>(R.l
     /**
      * 移出管理员
      */
-    fun removeLiveManage(memberId: String, layoutPosition: Int) {
+    fun removeLiveManage(memberId: String) {
         scopeNetLife {
             val repo = Post<BaseRepo<Any>>("/api/live_room/removeAdministrators") {
                 addQuery("live_room_number", groupId)

@@ -33,7 +33,7 @@ class LiveMuteDialogFragment : BaseDialogFragment<DialogLiveMemberBinding>(R.lay
             onClick(R.id.tv_mute) {
                 val model = getModel<MuteListBean.MuteBean>()
                 mContext.showCustom("确定解除该观众禁言吗？",model.nick_name) {
-                    liftMute(model.im_user_id, layoutPosition)
+                    liftMute(model.im_user_id)
                 }
             }
         }
@@ -50,7 +50,7 @@ class LiveMuteDialogFragment : BaseDialogFragment<DialogLiveMemberBinding>(R.lay
         }
     }
 
-    fun liftMute(memberId: String, layoutPosition: Int) {
+    fun liftMute(memberId: String) {
         scopeNetLife {
             val repo = Post<BaseRepo<Any>>("/api/live_room/liftForbiddenSpeech") {
                 addQuery("live_room_number", groupId)
