@@ -165,6 +165,7 @@ public class ExpressInterstitialChannelAd extends ChannelBaseAd {
                     if (interactionListener != null) {
                         interactionListener.onRenderFail(ErrorResult.failed(), "");
                     }
+                    failRequest("");
                 }
 
                 @Override
