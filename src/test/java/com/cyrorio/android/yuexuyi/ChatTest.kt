@@ -135,6 +135,11 @@ class ChatTest {
         host.await { host.top as? ChatBackgroundActivity }
         val store = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("tuichat_datastore", Context.MODE_PRIVATE)
         assertTrue(store.getString("chat_background_" + b.im_user_id, "")!!.startsWith("$second,"))
+        // The default entry carries no thumbnail and is kept as the default marker.
+        host.tap(host.top!!.findViewById(R.id.layout_select_image))
+        host.tap(host.await { host.findText("默认背景") })
+        host.await { host.top as? ChatBackgroundActivity }
+        assertTrue(store.getString("chat_background_" + b.im_user_id, "")!!.startsWith("chat/conversation/background/default/url,"))
     }
 
     @Test

@@ -195,7 +195,8 @@ class ChatBackgroundActivity : BaseBVActivity<ActivityChatBackgroundBinding,Chat
             return
         }
         val localPath = bean.localPath
-        val url = bean.thumbnailUri!!
+        // The default entry has no thumbnail URL and is stored as the default marker string.
+        val url = bean.thumbnailUri ?: "chat/conversation/background/default/url"
         // Keeping the chosen thumbnail URL lets the picker preselect it the next time it opens.
         mChatBackgroundThumbnailUrl = url
         val params: MutableMap<String, String> = HashMap()
