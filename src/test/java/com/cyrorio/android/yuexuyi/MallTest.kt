@@ -46,6 +46,7 @@ import com.cyrorio.android.yuexuyi.ui.product.details.ProductDetailsActivity
 import com.cyrorio.android.yuexuyi.ui.product.pay.ProductOrderPayActivity
 import com.cyrorio.android.yuexuyi.ui.order.OrderActivity
 import com.google.gson.JsonObject
+import com.drake.brv.PageRefreshLayout
 import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -154,6 +155,25 @@ class MallTest {
         host.tap(host.await { pay.findViewById<View>(R.id.tv_view_order).takeIf { it.isShown } })
         host.await { host.top as? OrderDetailsActivity }
         seen { node("待发货") }
+    }
+
+    @Test
+    fun aShowcasePageOfFewerThanTwentyProductsIsTheLast() {
+        ApiServer.server.addUser("13813000021", "主播二一", true)
+        val anchor = ApiServer.login("13813000021").customer_id
+        repeat(19) { ApiServer.server.listMallProduct("13813000021", "1001") }
+        ApiServer.server.addUser("13813000022", "买家二二", true)
+        host.launchAs("13813000022")
+        host.top!!.startActivity(Intent(host.top, LiveWindowActivity::class.java).putExtra("anchorId", anchor))
+        host.await { host.top as? LiveWindowActivity }
+        host.tap(host.await { host.findText("分类") })
+        // 19 products under their one header: a page of 20 rows, yet the last.
+        val refresh = host.await { host.findText("纯棉圆领T恤") }.let { v ->
+            generateSequence(v.parent as View) { it.parent as? View }.first { it is PageRefreshLayout } as PageRefreshLayout
+        }
+        refresh.loadMore()
+        runCatching { host.await(2) { refresh.index.takeIf { it > 2 } } }
+        assertEquals(2, refresh.index)
     }
 
     @Test

@@ -114,9 +114,9 @@ class LiveWindowCategoryFragment :
             }
         }
         viewModel.windowProductLiveData.observe(this@LiveWindowCategoryFragment) {
-            // A page of fewer than 20 items is treated as the last one, so loading more stops
-            // after it.
-            binding.pageRefresh.addData(it) { (it?.size ?: 0) >= 20 }
+            // A page of fewer than 20 products (headers aside) is treated as the last one, so
+            // loading more stops after it.
+            binding.pageRefresh.addData(it) { (it?.count { row -> row is WindowProductBean } ?: 0) >= 20 }
         }
     }
 }
