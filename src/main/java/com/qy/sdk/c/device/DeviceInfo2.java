@@ -198,7 +198,7 @@ public class DeviceInfo2 {
     }
 
     public String getOaid() {
-        return timeZone;
+        return oaid;
     }
 
     public String getBuildId() {
