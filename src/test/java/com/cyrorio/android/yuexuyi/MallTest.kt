@@ -169,7 +169,7 @@ class MallTest {
         host.tap(host.await { host.findText("分类") })
         // 19 products under their one header: a page of 20 rows, yet the last.
         val refresh = host.await { host.findText("纯棉圆领T恤") }.let { v ->
-            generateSequence(v.parent as View) { it.parent as? View }.first { it is PageRefreshLayout } as PageRefreshLayout
+            generateSequence(v.parent as View) { it.parent as? View }.filterIsInstance<PageRefreshLayout>().first()
         }
         refresh.loadMore()
         runCatching { host.await(2) { refresh.index.takeIf { it > 2 } } }
